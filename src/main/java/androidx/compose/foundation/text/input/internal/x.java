@@ -1,0 +1,6 @@
+package androidx.compose.foundation.text.input.internal;
+
+public final class x {
+    public static void b() {
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.compose.ui.graphics;
+
+public final class Y_2 {
+    public static void a() {
+    }
+}

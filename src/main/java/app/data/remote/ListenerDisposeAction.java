@@ -1,0 +1,31 @@
+package app.data.remote;
+
+import com.google.firebase.firestore.ListenerRegistration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ListenerDisposeAction implements Function0 {
+    // Selects which of the two actions this instance runs.
+    public final int kind;
+    public final Object target;
+
+    public ListenerDisposeAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 removes a Firestore listener registration and any other kind calls c() on the
+        // target, so the target's type must match the kind.
+        switch (this.kind) {
+            case 0:
+                ((ListenerRegistration) this.target).remove();
+                return Unit.INSTANCE;
+            default:
+                ((s0.B) this.target).c();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+class CallFunctionContinuation(
+    private val owner: BackendApiClient,
+    private val name: String,
+    private val data: Map<String, Any?>,
+    private val authRequired: Boolean,
+) : suspend () -> Result<BackendEnvelope> {
+    /**
+     * Each invoke repeats callFunction with the same name, map and auth flag.
+     */
+    override suspend fun invoke(): Result<BackendEnvelope> {
+        return owner.callFunction(name, data, authRequired)
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+/**
+ * Each invoke calls reloadUser again and returns its Result unchanged.
+ */
+class ControlState(
+    private val owner: UserDataRepository,
+) : suspend () -> Result<Unit> {
+    override suspend fun invoke(): Result<Unit> {
+        return owner.reloadUser()
+    }
+}

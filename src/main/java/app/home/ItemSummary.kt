@@ -1,0 +1,18 @@
+package app.home
+
+import Q0.d_2
+
+/** Mode 0 formats a map entry as `key=size`; any other mode returns the item's `C0()` value. */
+class ItemSummary(private val mode: Int) : (Any?) -> Any? {
+
+    /**
+     * Wrong input types throw ClassCastException here rather than returning null.
+     */
+    override fun invoke(value: Any?): Any? = when (mode) {
+        0 -> {
+            val entry = value as Map.Entry<*, *>
+            "${entry.key}=${(entry.value as List<*>).size}"
+        }
+        else -> (value as d_2).C0()
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class LastStudyFlagWriter(
+    private val preferences: MutablePreferences,
+    private val value: Boolean
+) {
+    fun write() {
+        // Stores value under streakReminderEnabledKey; false is written, not removed.
+        preferences[PreferenceKeys.streakReminderEnabledKey] = value
+    }
+}

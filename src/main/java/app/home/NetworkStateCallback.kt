@@ -1,0 +1,30 @@
+package app.home
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Callbacks cannot suspend, so trySend is used; a value the channel rejects is dropped, not
+ * retried.
+ */
+class NetworkStateCallback(
+    private val scope: ProducerScope<Boolean>
+) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        scope.trySend(true)
+    }
+
+    override fun onLost(network: Network) {
+        scope.trySend(false)
+    }
+
+    override fun onCapabilitiesChanged(
+        network: Network,
+        caps: NetworkCapabilities
+    ) {
+        val hasInternet = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        scope.trySend(hasInternet)
+    }
+}

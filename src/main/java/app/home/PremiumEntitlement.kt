@@ -1,0 +1,11 @@
+package app.home
+
+/**
+ * Verified premium state; expiryEpochMs may be null when no expiry is known.
+ */
+internal data class PremiumEntitlement(
+    val isActive: Boolean,
+    val source: PurchaseStatus,
+    val expiryEpochMs: Long?,
+    val provider: String,
+)

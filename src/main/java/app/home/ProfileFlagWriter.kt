@@ -1,0 +1,12 @@
+package app.home
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class ProfileFlagWriter(
+    private val preferences: MutablePreferences
+) {
+    fun write() {
+        // Only sets hasSeenGuideSpotlightKey to true; this writer never resets it.
+        preferences[PreferenceKeys.hasSeenGuideSpotlightKey] = true
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class ReviewFlagWriter(
+    private val preferences: MutablePreferences
+) {
+    fun write() {
+        // Only sets hasSeenKanaTabHighlightKey to true; this writer never resets it.
+        preferences[PreferenceKeys.hasSeenKanaTabHighlightKey] = true
+    }
+}

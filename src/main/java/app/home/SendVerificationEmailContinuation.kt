@@ -1,0 +1,12 @@
+package app.home
+
+class SendVerificationEmailContinuation(
+    private val owner: UserDataRepository,
+) : suspend () -> Result<Unit> {
+    /**
+     * Holds only the repository; sendVerificationEmail's Result passes through unchanged.
+     */
+    override suspend fun invoke(): Result<Unit> {
+        return owner.sendVerificationEmail()
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class StreakFlagWriter(
+    private val preferences: MutablePreferences
+) {
+    fun write() {
+        // Only ever sets hasScheduledRemindersKey to true; nothing here clears it.
+        preferences[PreferenceKeys.hasScheduledRemindersKey] = true
+    }
+}

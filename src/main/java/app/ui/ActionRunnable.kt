@@ -1,0 +1,31 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.home2.NotificationViewModel
+import app.home2.RefreshingCoroutine
+import app.navigation.Screens
+import kotlinx.coroutines.launch
+
+/**
+ * Action whose behaviour is selected by [kind]; [target] is the object it acts on.
+ */
+class ActionRunnable(private val target: Any, private val kind: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                val route = Screens.destination.route
+                // Fresh options are built on every call.
+                val options = NavigateOptions()
+                (target as s0.B).a(route, options)
+                Unit
+            }
+            else -> {
+                val viewModel = target as NotificationViewModel
+                // Each call launches a new refresh coroutine. Repeated calls are not deduplicated
+                // here.
+                viewModel.viewModelScope.launch(block = RefreshingCoroutine(viewModel, null))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.ads.AdManager;
+import app.home.BillingManager;
+import app.home.BillingStatus;
+import app.home.SubscriptionUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Kind 0 preloads an interstitial for the Activity, 1 calls c(), and any other kind restarts the
+ * purchase query.
+ */
+public final class ActivityOrLoadingAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityOrLoadingAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AdManager adManager = AdManager.INSTANCE;
+                Activity activity = (Activity) this.target;
+                adManager.getClass();
+                AdManager.preloadInterstitial(activity);
+                return Unit.INSTANCE;
+            case 1:
+                ((s0.B) this.target).c();
+                return Unit.INSTANCE;
+            default:
+                BillingManager billingManager = (BillingManager) this.target;
+                MutableStateFlow<SubscriptionUiState> mutableStateFlow = billingManager.mutableState;
+                SubscriptionUiState value = mutableStateFlow.getValue();
+                BillingStatus billingStatus = BillingStatus.LOADING;
+                // Mask 62, binary 111110, keeps every field except the first from the current
+                // value, so only the status changes to LOADING.
+                mutableStateFlow.setValue(SubscriptionUiState.copy$default(value, billingStatus, null, false, null, null, 62));
+                // LOADING is already set before the query begins.
+                billingManager.queryPurchases();
+                return Unit.INSTANCE;
+        }
+    }
+}

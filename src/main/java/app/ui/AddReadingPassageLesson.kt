@@ -1,0 +1,20 @@
+package app.ui
+
+import app.home2.HomeViewModel
+
+/**
+ * The route and module id use the zero-based index, and the titles show index + 1, so index 0
+ * reads "Passage 1".
+ */
+suspend fun AddReadingPassageLesson(
+    repository: HomeViewModel,
+    level: String,
+    index: Int
+) = repository.addLesson(
+    moduleRoute = Route.ReadingPassage.buildRoute(level, index),
+    lessonTitle = "$level Reading ? Passage ${index + 1}",
+    moduleId = "reading_${level}_$index",
+    module = "reading",
+    subtitle = "Passage ${index + 1}",
+    level = level
+)

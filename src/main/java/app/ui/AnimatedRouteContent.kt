@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.home2.AuthViewModel
+import app.ui.screens.emailVerificationScreen
+
+// ── Animated route content ────────────────────────────────────────────────────
+// Content of the email verification destination.
+class AnimatedRouteContent(
+    private val content: AuthViewModel,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // Opening pricing pops everything above Home but keeps Home itself, so back from pricing
+        // returns to Home.
+        emailVerificationScreen(
+            content = content,
+            screen  = { navController.navigate(Route.Pricing.route) { popUpTo(Route.Home.route) } }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import app.ui.screens.vocabularyHomeScreen
+
+/**
+ * Navigation route content: hands remembered controller callbacks and the
+ * enabled flag to the screen.
+ */
+class AnimatedRouteContent2(
+    val navState: s0.B,
+    val enabled: Boolean
+) {
+
+
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+
+        // Both callbacks are remembered keyed on navState, so recomposition reuses the same
+        // instances and new ones are made only when navState changes.
+        val onAction = remember(navState) { ControllerCallback(navState) }
+        val onValueAction = remember(navState) { ControllerValueCallback(navState) }
+        vocabularyHomeScreen(
+            onAction,
+            onValueAction,
+            enabled
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.home2.StudyPlanViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 calls c(). Any other kind sets the note query to null.
+ */
+public final class CloseOrClearPageAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public CloseOrClearPageAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((s0.B) this.target).c();
+                return Unit.INSTANCE;
+            default:
+                ((StudyPlanViewModel) this.target).noteQuery.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

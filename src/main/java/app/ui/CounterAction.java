@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.Security;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 passes the Security route to s0.m_2.b. Other kinds call b_2.b with 1 on a
+ * MutableIntState.
+ */
+public final class CounterAction implements Function0 {
+    public final int kind;
+    public final Object counter;
+
+    public CounterAction(Object counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String route = Security.INSTANCE.route;
+                s0.m_2.b((s0.B) this.counter, route);
+                return Unit.INSTANCE;
+            default:
+                // No upper bound is checked before this call.
+                androidx.compose.ui.text.b_2.b((MutableIntState) this.counter, 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 returns a State's Number value as a Float. Other kinds return a Boolean computed from an
+ * androidx.room.n_2 target.
+ */
+public final class DatabaseStateCheck implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public DatabaseStateCheck(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object valueOf;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                List list = HomeScreenContent.motivationalQuotes;
+                // A State value that is not a Number throws ClassCastException.
+                valueOf = Float.valueOf(((Number) ((State) obj).getValue()).floatValue());
+                break;
+            default:
+                androidx.room.n_2 roomHelper = (androidx.room.n_2) obj;
+                // False only when compatibility mode is on and the database is not open.
+                valueOf = Boolean.valueOf(!roomHelper.a.inCompatibilityMode$room_runtime_release() || roomHelper.a.isOpenInternal());
+                break;
+        }
+        return valueOf;
+    }
+}

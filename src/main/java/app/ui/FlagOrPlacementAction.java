@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 sets field b to true on the argument. Any other kind places nothing and returns Unit.
+ */
+public final class FlagOrPlacementAction implements Function1 {
+    public final int kind;
+
+    public FlagOrPlacementAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((s0.E_2) obj).b = true;
+                return Unit.INSTANCE;
+            default:
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s0.B;
+
+/**
+ * Only calls c() on the held B and returns Unit. Exceptions propagate.
+ */
+public final class InvokeCallbackBAction implements Function0 {
+    public final B callbacks;
+
+    public InvokeCallbackBAction(B navController) {
+        this.callbacks = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.callbacks.c();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.ui.screens.ItemScreen
+
+fun ItemScreenRoute(navController: s0.B) : @Composable AnimatedContentScope.(s0.h_2) -> Unit {
+    return {
+        // Keyed on navController, so the back action is rebuilt only when the controller changes.
+        val onBack = remember(navController) {
+            ItemScreenBackAction(navController, 0)
+        }
+        ItemScreen(onBack, null, null, null)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import app.ui.screens.homeScreen
+
+class JourneyRouteContent3(
+    private val navController: s0.B
+) {
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // Keyed on navController so both actions are rebuilt only when the controller changes, not
+        // on every recomposition.
+        val closeStudySet = remember(navController) { FlagAction(navController, 0) }
+        val openCategory = remember(navController) { CategoryNavigator(navController, 0) }
+        homeScreen(closeStudySet, openCategory)
+    }
+}

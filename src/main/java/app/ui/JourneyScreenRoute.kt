@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.home2.HomeViewModel
+import app.ui.screens.AppGuideSections
+
+class JourneyScreenRoute(
+    private val repository: HomeViewModel,
+    private val navController: NavController
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry?) {
+        // Back pops one entry, returning to whatever screen opened the guide.
+        AppGuideSections.AppGuideScreen(
+            onBack = { navController.popBackStack() },
+            homeViewModel = repository
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.cache
+import app.home2.HomeViewModel
+import app.routes.KanaFlashcardsKeys
+import app.ui.screens.kanaFlashcardsScreen
+import kotlinx.coroutines.CoroutineScope
+import s0.B
+import s0.h_2
+
+internal class LessonLaunchEffect(
+    private val repository: HomeViewModel,
+    private val navigator: B,
+) : Function4<AnimatedContentScope, h_2, Composer, Int, Unit> {
+    override fun invoke(p0: AnimatedContentScope, p1: h_2, p2: Composer, p3: Int) {
+        p2.startReplaceGroup(5004770)
+        // The block is cached per repository instance, so it is rebuilt only when the repository
+        // changes.
+        val saveLesson = p2.cache<suspend CoroutineScope.() -> Unit>(p2.changedInstance(repository)) {
+            {
+                repository.saveLastLesson(
+                    KanaFlashcardsKeys.instance.route,
+                    "Kana Flashcards",
+                    "kana_flashcards",
+                    "Kana Flashcards",
+                    "kana",
+                )
+            }
+        }
+        p2.endReplaceGroup()
+        // The only key is Unit, so the save runs once when this destination enters composition.
+        // Later recompositions, even with a new block, never restart it.
+        LaunchedEffect(Unit, saveLesson, p2, 6)
+        p2.startReplaceGroup(5004770)
+        // This is cached per navigator instance, giving the screen a stable callback until
+        // navigator changes.
+        val onOpenFlashcards = p2.cache(p2.changedInstance(navigator)) { NavigatorAction(navigator, 1) }
+        p2.endReplaceGroup()
+        kanaFlashcardsScreen(onOpenFlashcards, p2, 0)
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.ui.screens.GrammarLevelDetailScreen
+
+fun LevelScreenRoute(navController: s0.B, isPractice: Boolean) :
+        @Composable AnimatedContentScope.(s0.h_2) -> Unit {
+    return { backStackEntry ->
+        val level = backStackEntry.l.a()?.getString("level") ?: "N5"
+        // N3 and above are gated unless the route is opened in practice mode.
+        if (!isPractice && level in setOf("N3", "N2", "N1")) {
+            val onBack = remember(navController) {
+                PremiumGuardBackAction(navController, 0)
+            }
+            val onUpgrade = remember(navController) {
+                PremiumGuardUpgradeAction(navController, 0)
+            }
+            premiumNavGuard(onBack, onUpgrade)
+        } else {
+            val onBack = remember(navController) {
+                LevelDetailBackAction(navController, 0)
+            }
+            // Also keyed on level, so opening a different level rebuilds the select action instead
+            // of reusing one bound to the old level.
+            val onSelect = remember(navController, level) {
+                LevelDetailSelectAction(navController, level)
+            }
+            GrammarLevelDetailScreen(level, onBack, onSelect)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.billing.razorpay.ItemModel;
+import app.home2.SubscriptionViewModel;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 stores a new cancel message, 1 flips a boolean state, and other kinds return what D_2.b
+ * gives for the held Callable.
+ */
+public final class LoadOrToggleAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public LoadOrToggleAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.target;
+                ItemModel itemModel = new ItemModel(3);
+                subscriptionViewModel.cancelMessageState.setValue(itemModel);
+                return Unit.INSTANCE;
+            case 1:
+                MutableState mutableState = (MutableState) this.target;
+                // This throws if the state holds null or a value that is not a Boolean.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            default:
+                return androidx.room.D_2.b((Callable) this.target);
+        }
+    }
+}

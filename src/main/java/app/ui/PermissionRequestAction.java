@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.compose.runtime.State;
+
+import app.ui.screens.FilesTabKt;
+
+import d.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s0.B;
+
+/**
+ * The launcher's type follows kind: a B for 0, an o_2 for 1, and a State holding a Number
+ * otherwise.
+ */
+public final class PermissionRequestAction implements Function0 {
+    public final int kind;
+    public final Object launcher;
+
+    public PermissionRequestAction(Object obj, int i) {
+        this.kind = i;
+        this.launcher = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((B) this.launcher).c();
+                return Unit.INSTANCE;
+            case 1:
+                String[] strArr = FilesTabKt.ALLOWED_MIME_TYPES;
+                ((o_2) this.launcher).a(strArr, null);
+                return Unit.INSTANCE;
+            default:
+                return Float.valueOf(((Number) ((State) this.launcher).getValue()).floatValue());
+        }
+    }
+}

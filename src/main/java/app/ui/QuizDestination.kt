@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.ui.screens.StudyPlanScreen
+
+@Composable
+fun QuizDestination(
+    navController: NavController,
+    enabled: Boolean,
+) {
+    StudyPlanScreen(
+        onBack = { navController.popBackStack() },
+        onSubscribed = { navController.popBackStack(Screen.Home.route, false) },
+        isFirstTime = enabled,
+    )
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls c() on the owner; the returned value is always Unit.
+ */
+public final class RefreshAction implements Function0 {
+    public final s0.B owner;
+
+    public RefreshAction(s0.B owner) {
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.owner.c();
+        return Unit.INSTANCE;
+    }
+}

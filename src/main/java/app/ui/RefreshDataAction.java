@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls c() on the held owner; always returns Unit.
+ */
+public final class RefreshDataAction implements Function0 {
+    public final s0.B owner;
+
+    public RefreshDataAction(s0.B owner) {
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.owner.c();
+        return Unit.INSTANCE;
+    }
+}

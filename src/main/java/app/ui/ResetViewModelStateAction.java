@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.home2.StudyViewModel;
+import app.ui.Route;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s0.B;
+import s0.m_2;
+
+/**
+ * With kind 0, the target is a B and Route.EditProfile's route goes to m_2.b. Other kinds take a
+ * StudyViewModel.
+ */
+public final class ResetViewModelStateAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ResetViewModelStateAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                m_2.b((B) this.target, Route.EditProfile.INSTANCE.route);
+                return Unit.INSTANCE;
+            default:
+                ((StudyViewModel) this.target).noteQuery.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s0.B;
+
+/**
+ * Calls c() on the captured B each time and returns Unit.
+ */
+public final class RetryInvoker implements Function0 {
+    public final B action;
+
+    public RetryInvoker(B navController) {
+        this.action = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.c();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.ReadingPassage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each call uses the index it receives together with the fixed text from construction.
+ */
+public final class SendIndexedTextAction implements Function1 {
+    public final s0.B owner;
+    public final String text;
+
+    public SendIndexedTextAction(s0.B navController, String str) {
+        this.owner = navController;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Integer. It becomes the index passed with the stored
+        // text to buildRoute.
+        int intValue = ((Integer) obj).intValue();
+        s0.m_2.b(this.owner, ReadingPassage.INSTANCE.buildRoute(intValue, this.text));
+        return Unit.INSTANCE;
+    }
+}

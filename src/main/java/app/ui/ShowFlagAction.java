@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.screens.ScheduleTabKt;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 calls c() on an s0.B target. Any other kind expects a MutableState<Boolean> and only ever
+ * sets it to true.
+ */
+public final class ShowFlagAction implements Function0 {
+    public final int kind;
+    public final Object state;
+
+    public ShowFlagAction(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object target = this.state;
+        switch (this.kind) {
+            case 0:
+                ((s0.B) target).c();
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState = (MutableState) target;
+                List<String> returnUrl = ScheduleTabKt.DAY_NAMES;
+                // Setting true again while already true leaves the state unchanged.
+                mutableState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

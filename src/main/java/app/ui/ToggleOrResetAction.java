@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.home2.StudyPlanViewModel;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The kind picks the action: 0 calls c() on the target, 1 flips a boolean state, and any other
+ * value clears the plan query.
+ */
+public final class ToggleOrResetAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ToggleOrResetAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((s0.B) this.target).c();
+                return Unit.INSTANCE;
+            case 1:
+                MutableState mutableState = (MutableState) this.target;
+                // This throws if the state holds null or a value that is not a Boolean.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            default:
+                ((StudyPlanViewModel) this.target).planQuery.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

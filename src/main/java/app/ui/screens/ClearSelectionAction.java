@@ -1,0 +1,32 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismiss handler that calls b_2.b with the counter, drops the selection to null and hides the
+ * view.
+ */
+public final class ClearSelectionAction implements Function0 {
+    public final /* synthetic */ MutableIntState $counter;
+    public final /* synthetic */ MutableState $selected$delegate;
+    public final /* synthetic */ MutableState $visible$delegate;
+
+    public /* synthetic */ ClearSelectionAction(MutableIntState counter, MutableState selected, MutableState visible) {
+        this.$counter = counter;
+        this.$selected$delegate = selected;
+        this.$visible$delegate = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This call comes first and happens on every invoke, whatever was selected.
+        androidx.compose.ui.text.b_2.b(this.$counter, 1);
+        this.$selected$delegate.setValue(null);
+        this.$visible$delegate.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+class CloseButtonContent(
+    val visibleState: MutableState<Boolean>
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        // Unkeyed remember keeps the first action built, tied to the first visibleState passed in.
+        IconButton(onClick = remember { ShowFlagAction(visibleState) }) { CloseIconContent() }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls ListeningLevelScreen again with the captured title, action and
+ * callback.
+ */
+public final class ComposableInvoker5 implements Function2 {
+    public final String title;
+    public final Function0 action;
+    public final int changed;
+    public final Function1 callback;
+
+    public ComposableInvoker5(String title, Function0 action, Function1 callback, int changed) {
+        this.title = title;
+        this.action = action;
+        this.changed = changed;
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        ((Number) flagsObject).intValue();
+        // The composer's flags argument is discarded. The captured changed flags, with the force
+        // bit set, are remapped for the restarted call.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ListeningScreensKt.ListeningLevelScreen(this.title, this.action, this.callback, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dialog result handler. Only a true result reaches the counter and false is ignored. The argument
+ * must be a Boolean.
+ */
+public final class ConfirmCounterAction implements Function1 {
+    public final /* synthetic */ MutableIntState $counter;
+
+    public /* synthetic */ ConfirmCounterAction(MutableIntState counter) {
+        this.$counter = counter;
+    }
+
+    @Override
+    public final Object invoke(Object confirmed) {
+        if (((Boolean) confirmed).booleanValue()) {
+            androidx.compose.ui.text.b_2.b(this.$counter, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for StudyPlanScreen.
+ */
+public final class ConfirmDialogComposable implements Function2 {
+
+    public final Function0 onDone;
+
+    public final boolean enabled;
+
+    public final Function0 onProceed;
+
+    public final int changed;
+
+    public ConfirmDialogComposable(int changed, Function0 onDone, Function0 onProceed, boolean enabled) {
+        this.onDone = onDone;
+        this.enabled = enabled;
+        this.onProceed = onProceed;
+        this.changed = changed;
+    }
+
+    @Override
+// kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object flags)
+    {
+        ((Number) flags).intValue();
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        boolean enabled = this.enabled;
+        Function0 onProceed = this.onProceed;
+        // The target takes flags and composer first, then onDone, onProceed and enabled. onDone
+        // and onProceed share a type, so swapping them still compiles.
+        StudyPlanScreenKt.StudyPlanScreen(updatedFlags, (Composer) composer, onDone, onProceed, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.screens;
+
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Confirms the date picker. It copies the picked date, if there is one, then closes both the
+ * picker and its dialog.
+ */
+public final class DatePickerDismissAction implements Function0 {
+    public final /* synthetic */ DatePickerState $datePicker;
+    public final /* synthetic */ MutableState $selectedDate$delegate;
+    public final /* synthetic */ MutableState $showPicker$delegate;
+    public final /* synthetic */ MutableState $showDialog$delegate;
+
+    public /* synthetic */ DatePickerDismissAction(DatePickerState datePicker, MutableState selectedDate, MutableState showPicker, MutableState showDialog) {
+        this.$datePicker = datePicker;
+        this.$selectedDate$delegate = selectedDate;
+        this.$showPicker$delegate = showPicker;
+        this.$showDialog$delegate = showDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        Number selectedDateMillis = this.$datePicker.getSelectedDateMillis();
+        // With nothing picked, the previous selectedDate is left as it was rather than being
+        // cleared to null.
+        if (selectedDateMillis != null) {
+            long millis = selectedDateMillis.longValue();
+            List<String> levels = PlansTabKt.jlptLevels;
+            // Stored in epoch milliseconds, the unit DatePickerState reports.
+            this.$selectedDate$delegate.setValue(Long.valueOf(millis));
+        }
+        List<String> levels = PlansTabKt.jlptLevels;
+        // Both flags are cleared whether or not a date was picked.
+        this.$showPicker$delegate.setValue(Boolean.FALSE);
+        this.$showDialog$delegate.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

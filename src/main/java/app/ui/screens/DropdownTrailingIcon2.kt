@@ -1,0 +1,19 @@
+package app.ui.screens
+
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+/**
+ * Icono final del campo de texto del diálogo de horario. Captura la
+ * `MutableState<Boolean>` que abre/cierra el menú.
+ */
+class DropdownTrailingIcon2(
+    private val expanded: MutableState<Boolean>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Reading expanded.value here makes the arrow recompose whenever the menu opens or closes.
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
+    }
+}

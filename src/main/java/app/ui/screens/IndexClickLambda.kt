@@ -1,0 +1,13 @@
+package app.ui.screens
+
+/**
+ * Selector que consulta el elemento situado en el índice recibido y devuelve
+ * siempre null.
+ */
+class IndexClickLambda<T>(private val handler: (Int, T) -> Any?, private val items: ArrayList<T>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        // Only checks the index; handler is never called and the result is always null.
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.screens
+
+import app.ui.BackStackOptionSelector
+
+import kotlin.jvm.internal.Lambda
+
+class IndexedItemMapper6(
+	private val mapper: BackStackOptionSelector,
+	private val list: List<*>,
+) : Lambda<Any?>(1), Function1<Int, Any?> {
+	/**
+	 * Returns mapper's result for the element at index. An index outside list throws.
+	 */
+	override fun invoke(
+		index: Int,
+	): Any? = mapper.invoke(list[index])
+}

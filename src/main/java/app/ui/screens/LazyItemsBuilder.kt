@@ -1,0 +1,34 @@
+package app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Builds the LazyColumn content: one [PassageItem] per passage plus a final item.
+ *
+ * - **passages**: list of passages to show
+ * - **sizeKey**: passed on to each [PassageItem]
+ * - **onClick**: passed on to each [PassageItem]
+ */
+class LazyItemsBuilder(
+    private val items: List<PracticePassage>,
+    private val sizeKey: Long,
+    private val onClick: Function1<PracticePassage, Unit>
+) : Function1<LazyListScope, Unit> {
+    /**
+     * Passages always come before the trailing item. With no passages, only the trailing item is
+     * shown, so the column is never empty.
+     */
+    override fun invoke(lazyListScope: LazyListScope): Unit {
+        val passages = items
+        // Items block: total count = passages.size, key and contentType derived from the index
+        lazyListScope.items(
+            count = passages.size,
+            key = PassageKeyMapper(IntPassthrough(), passages),
+            contentType = PassageContentType(passages),
+            itemContent = PassageItem(passages, sizeKey, onClick)
+        )
+        // Single item at end of list; default key and contentType
+        lazyListScope.item(content = PassageListSingletons.trailingItem)
+        return Unit
+    }
+}

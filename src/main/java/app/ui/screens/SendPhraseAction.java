@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import app.grammar.ConversationLesson;
+import app.home2.LessonViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SendPhraseAction implements Function0 {
+   public final LessonViewModel repository;
+   public final ConversationLesson entry;
+   public final MutableState sendingState;
+   public final MutableState doneState;
+
+   public SendPhraseAction(LessonViewModel repository, ConversationLesson entry, MutableState sendingState, MutableState doneState) {
+      this.repository = repository;
+      this.entry = entry;
+      this.sendingState = sendingState;
+      this.doneState = doneState;
+   }
+
+   public final Object invoke() {
+      MutableState sending = this.sendingState;
+      // Only launch once, even on repeated clicks
+      if (!(Boolean)sending.getValue()) {
+         // Set before launching, so a second click during or after the launch finds true and does
+         // nothing.
+         sending.setValue(true);
+         LessonViewModel viewModel = this.repository;
+         ConversationLesson lesson = this.entry;
+         LessonViewModel.launchLesson$default(viewModel, lesson.id, "conversation", "", lesson.situation, 15, 0, 96);
+         // sending is never reset here, so each sendingState allows one launch; doneState turns
+         // true only after launchLesson$default returns.
+         this.doneState.setValue(true);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that only sets the shared visibility state to true. It never sets it back to
+ * false.
+ */
+public final class ShowFlagAction implements Function0 {
+
+    public final MutableState visibleState;
+
+    public ShowFlagAction(MutableState visibleState) {
+        this.visibleState = visibleState;
+    }
+
+    @Override
+// kotlin.jvm.functions.Function0
+    public final Object invoke()
+    {
+        List<String> options = OptionListsKt.options;
+        this.visibleState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

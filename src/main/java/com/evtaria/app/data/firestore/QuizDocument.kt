@@ -1,0 +1,15 @@
+package com.evtaria.app.data.firestore
+
+/** Firestore quiz question document. */
+data class QuizDocument(
+    val id: String = "",
+    val lessonId: String = "",
+    val level: String = "N5",
+    val type: String = "",
+    val question: String = "",
+    val questionReading: String = "",
+    val options: List<String> = emptyList(),
+    val answer: String = "",
+    val explanation: String = "",
+    val xpReward: Int = 5
+)
