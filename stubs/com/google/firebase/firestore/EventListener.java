@@ -1,0 +1,6 @@
+// Stand-in for Firebase Firestore (not served by any registry here): receives a snapshot, or an error.
+package com.google.firebase.firestore;
+
+public interface EventListener<T> {
+  void onEvent(T value, FirebaseFirestoreException error);
+}
