@@ -10,7 +10,7 @@ import com.evtaria.app.data.firestore.GrammarDocument
  */
 object N2Grammar {
     /**
-     * Builds one GrammarDocument, with jlptLevel always set to "N2", so entries in this file
+     * Builds one GrammarDocument, with level always set to "N2", so entries in this file
      * cannot carry any other level. The parameter order is id, title, meaning, number,
      * description, pattern, and every call below passes them by position. The number sits between
      * meaning and description, so the fourth argument must be the Int. Title, meaning, description
@@ -31,17 +31,17 @@ object N2Grammar {
         vararg sentences: ExampleSentence
     ) = GrammarDocument(
         id = id,
-        title = title,
+        pattern = title,
         meaning = meaning,
-        description = description,
-        jlptLevel = "N2",
-        documentNumber = number,
-        pattern = pattern,
+        explanation = description,
+        level = "N2",
+        order = number,
+        formation = pattern,
         examples = sentences.toList()
     )
 
     /**
-     * Entries are listed in ascending documentNumber order, 1 through 50, and each "// n" marker
+     * Entries are listed in ascending number order, 1 through 50, and each "// n" marker
      * matches the number argument. Each id is "n2g" plus the same number padded to three digits,
      * for example number 7 gives "n2g007" and number 50 gives "n2g050". The padding keeps plain
      * string sorting of ids in the same order as the numbers: "n2g009" sorts before "n2g010", but

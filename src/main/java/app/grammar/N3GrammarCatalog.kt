@@ -1022,17 +1022,17 @@ object N3GrammarCatalog {
         formation: String,
         vararg examples: ExampleSentence
     ): GrammarDocument {
-        // Every document built here gets the jlptLevel string "N3", whatever the caller passes. A
+        // Every document built here gets the level string "N3", whatever the caller passes. A
         // filter on that field therefore finds this whole catalog under that one value, and this
         // function cannot produce a document for any other level. The number parameter is stored
-        // as grammarNumber, so the ordering and numbering rules described on the list above carry
+        // as order, so the ordering and numbering rules described on the list above carry
         // straight into the stored documents. examples arrives as an array because of vararg, and
         // toList copies it into a new List. Changing that array after the call does not change the
-        // document's exampleSentences. With no examples passed, the document gets an empty list,
+        // document's examples. With no examples passed, the document gets an empty list,
         // not null. The order of the sentences is kept, so the first example given is the first
         // one in the document. Named arguments tie each value to its field by name, so reordering
         // the parameters of GrammarDocument would not swap title, meaning, description or
         // formation here. Renaming one of those fields would still require a change here.
-        return GrammarDocument(id = id, title = title, meaning = meaning, description = description, jlptLevel = "N3", grammarNumber = number, formation = formation, exampleSentences = examples.toList())
+        return GrammarDocument(id = id, pattern = title, meaning = meaning, explanation = description, level = "N3", order = number, formation = formation, examples = examples.toList())
     }
 }

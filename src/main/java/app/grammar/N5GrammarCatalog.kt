@@ -517,7 +517,7 @@ object N5GrammarCatalog {
     /**
      * Builds one GrammarDocument from the lesson fields. The level is always "N5"; callers have no
      * parameter to change it, so anything built through this function counts as N5. The caller's
-     * number is stored as lessonNumber, and the id is copied unchanged without being derived from
+     * number is stored as order, and the id is copied unchanged without being derived from
      * or checked against it. The examples arrive as a vararg array and are copied into a new list
      * with toList, so the document holds its own List rather than the array. Calling with no
      * sentences is allowed and gives an empty example list without error. The catalog calls name
@@ -535,12 +535,12 @@ object N5GrammarCatalog {
         vararg sentences: ExampleSentence
     ) = GrammarDocument(
         id = id,
-        title = title,
+        pattern = title,
         meaning = meaning,
         explanation = explanation,
         level = "N5",
-        lessonNumber = number,
-        pattern = pattern,
-        example = sentences.toList()
+        order = number,
+        formation = pattern,
+        examples = sentences.toList()
     )
 }

@@ -1,10 +1,10 @@
 package app.grammar
 
 /**
- * Nothing here ties correct to tiles; both lists are kept exactly as given.
+ * Nothing here ties answer to choices; both lists are kept exactly as given.
  */
 data class SentenceItem(
     val english: String,
-    val tiles: List<String>,
-    val correct: List<String>
+    val choices: List<String>,
+    val answer: List<String>
 )

@@ -24,7 +24,7 @@ object VocabularyCatalog {
     ) = ExampleSentence(
         japanese = japanese,
         reading = reading,
-        translation = translation,
+        english = translation,
     )
 
     fun createDocument(
@@ -41,7 +41,7 @@ object VocabularyCatalog {
         meaning = meaning,
         partOfSpeech = partOfSpeech,
         jlptLevel = "N5",
-        exampleSentences = sentences.toList(),
+        examples = sentences.toList(),
     )
 
     val documents: List<VocabularyDocument> = listOf(

@@ -11,10 +11,10 @@ private class SelectionChangeCallback(
 ) : () -> kotlin.Unit {
     /**
      * The flag and the callback always receive the same result, which is true only when the
-     * selection equals state.correct.
+     * selection equals state.answer.
      */
     override fun invoke() {
-        val areEqual = selectedItems.toList() == state.correct
+        val areEqual = selectedItems.toList() == state.answer
         hasChanged.value = areEqual
         onChanged(areEqual)
     }

@@ -19,5 +19,39 @@ data class KanjiDocument(
     val furigana: String = "",
     val mnemonic: String = "",
     val bookmarked: Boolean = false,
-    val tags: List<String> = emptyList()
-)
+    val tags: List<String> = emptyList(),
+    val pageNumber: Int = 0
+) {
+    /**
+     * The curated kanji lists and the asset loader name the fields as the kanji dataset does:
+     * character or kanji, meanings, onReadings, kunReadings, strokeCount, frequencyRank, exampleWords;
+     * enrichedReading is kept as the furigana; exampleSentence, enrichedMeaning and enriched_levels
+     * have no field here.
+     */
+    constructor(
+        strokeCount: Int,
+        id: String = "",
+        character: String = "",
+        kanji: String = character,
+        meanings: String = "",
+        meaning: String = meanings,
+        onReadings: List<String> = emptyList(),
+        onyomi: List<String> = onReadings,
+        kunReadings: List<String> = emptyList(),
+        kunyomi: List<String> = kunReadings,
+        jlptLevel: String = "N5",
+        frequencyRank: Int = 9999,
+        frequency: Int = frequencyRank,
+        pageNumber: Int = 0,
+        exampleWords: List<KanjiExample> = emptyList(),
+        mnemonic: String = "",
+        exampleSentence: String = "",
+        enrichedReading: String = "",
+        enrichedMeaning: String = "",
+        enriched_levels: List<String> = emptyList()
+    ) : this(
+        id = id, kanji = kanji, meaning = meaning, onyomi = onyomi, kunyomi = kunyomi, strokes = strokeCount,
+        jlptLevel = jlptLevel, examples = exampleWords, frequency = frequency, furigana = enrichedReading,
+        mnemonic = mnemonic, pageNumber = pageNumber
+    )
+}
