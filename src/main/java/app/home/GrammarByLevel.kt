@@ -3,15 +3,15 @@ package app.home
 import app.grammar.N1GrammarCatalog
 import app.grammar.N2Grammar
 import app.grammar.N3GrammarCatalog
-import app.grammar.N4GrammarDocuments
+import app.grammar.grammarDocuments
 import app.grammar.N5GrammarCatalog
 import com.evtaria.app.data.firestore.GrammarDocument
 
 object GrammarByLevel {
 
-    private val DOCUMENTS_BY_LEVEL: Map<String, List<GrammarDocument>> = mapOf(
+    internal val DOCUMENTS_BY_LEVEL: Map<String, List<GrammarDocument>> = mapOf(
         "N5" to N5GrammarCatalog.documents,
-        "N4" to N4GrammarDocuments.grammarDocuments,
+        "N4" to grammarDocuments,
         "N3" to N3GrammarCatalog.grammarDocuments,
         "N2" to N2Grammar.documents,
         "N1" to N1GrammarCatalog.documents

@@ -37,7 +37,7 @@ object VocabAssetLoader {
                                     reading = item.optString("r").ifEmpty { word },
                                     meaning = item.optString("m"),
                                     partOfSpeech = item.optString("p").ifEmpty { "word" },
-                                    level = level
+                                    jlptLevel = level
                                 )
                             )
                         }

@@ -3,12 +3,12 @@ package app.home
 import android.content.Context
 import android.util.Log
 import com.evtaria.app.data.firestore.VocabularyDocument
-import app.home.Level1Words
-import app.home.Level2Words
-import app.home.Level3Words
-import app.home.Level4Core
-import app.home.Level4Extra
-import app.home.Level5Words
+import app.grammar.DocumentDefaults
+import app.grammar.N1VocabularyData
+import app.grammar.N3Vocabulary
+import app.grammar.N4Vocabulary
+import app.grammar.VocabularyCatalog
+import app.grammar.VocabularyDefaults
 
 /**
  * Singleton access to vocabulary: the curated levels merged with the entries
@@ -29,7 +29,7 @@ object VocabRepository {
     )
 
     @Volatile
-    private var cachedSnapshot: Snapshot? = null
+    internal var cachedSnapshot: Snapshot? = null
 
     fun getSnapshot(): Snapshot {
         // The curated-only snapshot is built on first access and cached, so it is returned until
@@ -37,11 +37,11 @@ object VocabRepository {
         cachedSnapshot?.let { return it }
         return Snapshot(
             byLevel = mapOf(
-                "N5" to Level5Words.words,
-                "N4" to Level4Core.words + Level4Extra.words,
-                "N3" to Level3Words.words,
-                "N2" to Level2Words.words,
-                "N1" to Level1Words.words
+                "N5" to VocabularyCatalog.documents,
+                "N4" to DocumentDefaults.vocabularyDocuments + N4Vocabulary.documents,
+                "N3" to N3Vocabulary.n3Vocabulary,
+                "N2" to VocabularyDefaults.vocabulary,
+                "N1" to N1VocabularyData.n1Vocabularies
             ),
             loaded = false
         ).also { cachedSnapshot = it }
@@ -81,15 +81,15 @@ object VocabRepository {
 
         // 1) Curated content first — it always wins on duplicates.
         mergeLevel(merged, seen, "N5",
-            Level5Words.words)
+            VocabularyCatalog.documents)
         mergeLevel(merged, seen, "N4",
-            Level4Core.words + Level4Extra.words)
+            DocumentDefaults.vocabularyDocuments + N4Vocabulary.documents)
         mergeLevel(merged, seen, "N3",
-            Level3Words.words)
+            N3Vocabulary.n3Vocabulary)
         mergeLevel(merged, seen, "N2",
-            Level2Words.words)
+            VocabularyDefaults.vocabulary)
         mergeLevel(merged, seen, "N1",
-            Level1Words.words)
+            N1VocabularyData.n1Vocabularies)
 
         // 2) Asset-loaded entries next. Dedup against curated by `word` field.
         for (level in levels) {

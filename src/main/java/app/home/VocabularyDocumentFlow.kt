@@ -32,7 +32,7 @@ class VocabularyDocumentFlow(private val upstream: Flow<Set<String>>) : Flow<Lis
                             "N2" to VocabularyDefaults.vocabulary,
                             "N1" to N1VocabularyData.n1Vocabularies
                     ),
-                    isRemote = false
+                    loaded = false
                 ).also { VocabRepository.cachedSnapshot = it }).byLevel.values.flatten()
                 // mapOf keeps insertion order, so a duplicated id resolves to its N5-side entry
                 // first. Unknown ids are dropped.
