@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.home.UserPreferencesRepository.PreferenceKeys
 
 internal class BooleanPreferenceWriter(
     private val preferences: MutablePreferences,

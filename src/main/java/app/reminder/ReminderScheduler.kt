@@ -30,11 +30,12 @@ fun minutesUntil(hour: Int, minute: Int): Long {
     }
 }
 
+object ReminderScheduler {
 /**
  * Schedules or cancels both reminder types according to [prefs].
  * Any WorkManager failure is logged and otherwise ignored.
  */
-fun scheduleReminders(context: Context, prefs: UserPreferences) {
+fun schedule(context: Context, prefs: UserPreferences) {
     // One try wraps both steps, so if the first step throws, the streak reminder is neither
     // scheduled nor cancelled. This includes LocalTime.of rejecting an out-of-range hour or
     // minute.
@@ -90,4 +91,5 @@ fun scheduleReminders(context: Context, prefs: UserPreferences) {
     } catch (e: Throwable) {
         android.util.Log.e("WorkManagerSafe", "WorkManager operation skipped (degrading gracefully)", e)
     }
+}
 }
