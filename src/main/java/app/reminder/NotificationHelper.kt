@@ -28,7 +28,7 @@ object NotificationHelper {
         showNotification(context, "nihongo_reminders_v2", title, body, notificationId, deepLink)
     }
 
-    private fun showNotification(
+    fun showNotification(
         context: Context,
         channelId: String,
         title: String,

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.work.Configuration
 import app.home.DataStoreProvider
 import app.home.KanjiRepository
-import app.home.PreferencesErrorHandler
+import app.home.preferenceErrorHandler
 import app.home.PreferencesFlow
 import app.home.VocabRepository
 import app.billing.razorpay.RazorpayViewModel
@@ -165,10 +165,10 @@ class NihongoApp : Application(), Configuration.Provider {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // first() reads a single snapshot of the stored preferences. Read errors in the
-                // data flow are routed to PreferencesErrorHandler.
+                // data flow are routed to preferenceErrorHandler.
                 val prefs = PreferencesFlow(
                     DataStoreProvider.getInstance(this@NihongoApp)
-                        .data.catch(PreferencesErrorHandler(3, null))
+                        .data.catch(preferenceErrorHandler)
                 ).first()
                 // Only reschedules when the stored preferences say reminders were scheduled.
                 if (prefs.hasScheduledReminders) {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.home.DataStoreProvider
-import app.home.PreferencesErrorHandler
+import app.home.preferenceErrorHandler
 import app.home.PreferencesFlow
 import app.reminder.NotificationHelper
 import app.reminder.ReminderScheduler
@@ -30,7 +30,7 @@ class ReminderWorker(
     override suspend fun doWork(): Result {
         // Load the stored user settings
         val prefs = PreferencesFlow(
-            DataStoreProvider.getInstance(context).data.catch(PreferencesErrorHandler(3, null))
+            DataStoreProvider.getInstance(context).data.catch(preferenceErrorHandler)
         ).first()
         if (!prefs.notificationsEnabled) return Result.success()
 
