@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.AppColors as Achievement
 
 /**
  * A static local: providing a new value recomposes the whole subtree, not only the readers. Code

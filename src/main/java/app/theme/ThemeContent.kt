@@ -9,8 +9,8 @@ fun themeContent(
     colorScheme: ColorScheme,
     content: @Composable () -> Unit
 ): @Composable () -> Unit = {
-    val shapes = NihongoTheme.shapes
-    val typography = NihongoTheme.typography
+    val shapes = app.theme.shapes
+    val typography = app.theme.typography
 
     MaterialTheme(
         colorScheme = colorScheme,

@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppColorHolder
+import app.theme.AppColors
 
 // ── Shimmer draw scope ────────────────────────────────────────────────────────
 // Draws the faint lines behind the banner content; when highlighted they
@@ -82,8 +82,8 @@ fun GuideHeaderBanner(
             .fillMaxWidth()
             .then(
                 if (highlighted) Modifier.shadow(18.dp, RoundedCornerShape(20.dp),
-                    ambientColor = AppColorHolder.AppColors.accent.copy(borderAlpha.value),
-                    spotColor = AppColorHolder.AppColors.accent.copy(borderAlpha.value))
+                    ambientColor = AppColors.accent.copy(borderAlpha.value),
+                    spotColor = AppColors.accent.copy(borderAlpha.value))
                 else Modifier
             )
             .roundedClip(20f)
@@ -144,7 +144,7 @@ fun GuideHeaderBanner(
                     .background(Color.White)
                     .padding(horizontal = 9.dp, vertical = 3.dp)
             ) {
-                Text("START HERE", color = AppColorHolder.AppColors.accent,
+                Text("START HERE", color = AppColors.accent,
                      fontSize = 9.sp, fontWeight = FontWeight.ExtraBold,
                      letterSpacing = 0.5.sp)
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.primaryIcon
+import app.theme.AppColors.iconTint as primaryIcon
 
 /**
  * Draws an icon tile, a three-line text column and a trailing arrow in one row.

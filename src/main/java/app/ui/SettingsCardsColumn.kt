@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import app.theme.AppColors
 
 fun SettingsCardsColumn(
     onAccountClick: () -> Unit,

@@ -206,7 +206,7 @@ fun AppGuideScreen(
 ) {
     val c = LocalAppColors.current
     // Only read by the else branch of the gradient below. SYSTEM follows the device setting, while
-    // LIGHT, DARK, OCEAN and FOREST have their own branches.
+    // LIGHT, DARK, SAKURA and MATCHA have their own branches.
     val isDarkMode = c.themeMode == ThemeMode.DARK ||
             (c.themeMode == ThemeMode.SYSTEM && isSystemInDarkTheme())
     // Every gradient is dark enough for the white header text and icon. A new theme falls through
@@ -214,19 +214,19 @@ fun AppGuideScreen(
     val bgGradient = when (c.themeMode) {
         ThemeMode.LIGHT  -> Brush.verticalGradient(listOf(Color(0xFF2D1E8A), Color(0xFF4A3AB8)))
         ThemeMode.DARK   -> Brush.verticalGradient(listOf(Color(0xFF1C1A35), Color(0xFF0D0B1E)))
-        ThemeMode.OCEAN  -> Brush.verticalGradient(listOf(Color(0xFF4A1228), Color(0xFF1A0A14)))
-        ThemeMode.FOREST -> Brush.verticalGradient(listOf(Color(0xFF1E3824), Color(0xFF0F1F12)))
+        ThemeMode.SAKURA -> Brush.verticalGradient(listOf(Color(0xFF4A1228), Color(0xFF1A0A14)))
+        ThemeMode.MATCHA -> Brush.verticalGradient(listOf(Color(0xFF1E3824), Color(0xFF0F1F12)))
         else -> if (isDarkMode)
             // Same pair as the DARK branch, so SYSTEM in dark mode looks identical to DARK.
             Brush.verticalGradient(listOf(Color(0xFF1C1A35), Color(0xFF0D0B1E)))
         else
             Brush.verticalGradient(listOf(Color(0xFF2D1E8A), Color(0xFF4A3AB8)))
     }
-    // Screen-specific text colours for ocean/forest
-    val guideTitleColor     = when (c.themeMode) { ThemeMode.OCEAN -> AppColors.stageTitleBlue;    ThemeMode.FOREST -> AppColors.stageTitleGreen;    else -> AppColors.stageTitle    }
-    // Ocean reuses the red subtitle colour alongside the blue title. Themes other than OCEAN and
-    // FOREST take the default pair.
-    val guideSubtitleColor  = when (c.themeMode) { ThemeMode.OCEAN -> AppColors.stageSubtitleRed;  ThemeMode.FOREST -> AppColors.stageSubtitleGreen; else -> AppColors.stageSubtitle }
+    // Screen-specific text colours for sakura/matcha
+    val guideTitleColor     = when (c.themeMode) { ThemeMode.SAKURA -> AppColors.stageTitleBlue;    ThemeMode.MATCHA -> AppColors.stageTitleGreen;    else -> AppColors.stageTitle    }
+    // Sakura reuses the red subtitle colour alongside the blue title. Themes other than SAKURA and
+    // MATCHA take the default pair.
+    val guideSubtitleColor  = when (c.themeMode) { ThemeMode.SAKURA -> AppColors.stageSubtitleRed;  ThemeMode.MATCHA -> AppColors.stageSubtitleGreen; else -> AppColors.stageSubtitle }
     // Holds the indices of open stages, so several can be open at once, and it starts with stage 0
     // open. Each toggle assigns a new immutable set, which is what triggers recomposition. Plain
     // remember means this resets when the screen is recreated.

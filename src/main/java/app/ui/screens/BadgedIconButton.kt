@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.ui.StateToggleAction
+import app.theme.AppColors
 
 @Composable
 fun BoxScope.BadgedIconButton(bookmarked: MutableState<Boolean>) {
@@ -21,7 +22,7 @@ fun BoxScope.BadgedIconButton(bookmarked: MutableState<Boolean>) {
         // otherwise BookmarkBorder in onSurfaceVariant.
         Icon(
             if (bookmarked.getFlag()) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder, "Bookmarks",
-            tint = if (bookmarked.getFlag()) ColorHolder.AppColors.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            tint = if (bookmarked.getFlag()) AppColors.primary else MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 
 class BookmarkIcon(val bookmarked: Boolean) : ComposableLambda {
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.outlined.BookmarkBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.evtaria.app.theme.AppColors
+import app.theme.AppColors
 
 class BookmarkIcon2(
     private val bookmarked: Boolean,

@@ -18,7 +18,7 @@ internal class BookmarkIconLambda(
         // selected picks the filled icon with the highlight tint, or the outline icon with the
         // outline colour.
         val icon = if (selected) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder
-        val tint = if (selected) app.ui.screens.ColorHolder.AppColors.highlight else MaterialTheme.colorScheme.outline
+        val tint = if (selected) app.theme.AppColors.highlight else MaterialTheme.colorScheme.outline
         // The description stays "Bookmark" in both states.
         Icon(icon, contentDescription = "Bookmark", modifier = Modifier.size(18.dp), tint = tint)
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.AppColors
 
 /**
  * Card body for one grammar level. When selected is true, the badge and title are dimmed and a
@@ -83,7 +84,7 @@ internal class GrammarLevelCardContent(
                     Icons.Outlined.Lock,
                     contentDescription = "Premium",
                     modifier = Modifier.size(20.dp),
-                    tint = ColorHolder.AppColors.primary.copy(alpha = 0.7f),
+                    tint = AppColors.primary.copy(alpha = 0.7f),
                 )
             } else {
                 // The arrow is decorative, so screen readers skip it.

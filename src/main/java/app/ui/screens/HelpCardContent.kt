@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.IconTint
+import app.theme.AppColors.iconTint as IconTint
 
 /**
  * Renders one FAQ entry. expandedIndex is shared by all entries and holds the index of the single

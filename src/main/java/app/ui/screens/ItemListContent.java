@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.theme.AppColors;
+import app.theme.ThemeMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemListContent implements Function2 {
     public final Function0<Unit> $onBack;
-    public final AppColors.ThemeMode $itemState;
+    public final ThemeMode $itemState;
     public final Function1 $onSelect;
     public final int $$changed;
 
-    public ItemListContent(Function0<Unit> function0, AppColors.ThemeMode themeMode, Function1 function1, int i) {
+    public ItemListContent(Function0<Unit> function0, ThemeMode themeMode, Function1 function1, int i) {
         this.$onBack = function0;
         this.$itemState = themeMode;
         this.$onSelect = function1;

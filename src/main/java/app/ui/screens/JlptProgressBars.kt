@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evtaria.app.data.firestore.JlptLevelProgress
-import theme.AppColors
+import app.theme.AppColors
 
 // ─── JLPT PROGRESS BARS ──────────────────────────────────────────────────────
 

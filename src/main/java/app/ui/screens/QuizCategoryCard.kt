@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import modifier.roundedClip
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Card body for one level. premium dims the badge and title and swaps the chevron for a lock icon.

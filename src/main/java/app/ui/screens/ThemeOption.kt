@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.ui.graphics.Color
-import app.theme.AppColors.ThemeMode
+import app.theme.ThemeMode
 
 /**
  * Equality and copy() cover all seven fields, not just mode.

@@ -26,7 +26,7 @@ class MainContentLambda(
         // not across activity recreation.
         val showSplash = remember { mutableStateOf(false) }
         if (!showSplash.value) {
-            SplashScreen.showSplash(
+            SplashScreen(
                 mode = uiState.value,
                 isSystemDark = isSystemInDarkTheme(),
                 onFinished = { showSplash.value = true }
