@@ -67,4 +67,15 @@ object GradientBrushes {
             Color(0xFF7B6BF0)
         )
     )
+
+    /**
+     * Diagonal, corner to corner, and dark enough for the white text of the continue-learning card.
+     */
+    val CardBackground = Brush.linearGradient(
+        colors = listOf(
+            Color(0xFF4A3EA8),
+            Color(0xFF5A46E8),
+            Color(0xFF7B6BF0)
+        )
+    )
 }
