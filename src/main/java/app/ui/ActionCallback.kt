@@ -1,8 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import app.billing.razorpay.AuthStatus
 import app.billing.razorpay.RazorpayUiState
 import app.home2.SubscriptionViewModel
@@ -27,17 +26,9 @@ class ActionCallback(private val target: Any, private val kind: Int) : () -> Any
                 Unit
             }
             else -> {
-                val impl = (target as s0.h_2).l
-                // Both checks must pass before the factory is read: the entry's `i` flag must be
-                // set and its lifecycle not DESTROYED, otherwise IllegalStateException.
-                if (!impl.i) {
-                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-                }
-                if (impl.k.currentState == Lifecycle.State.DESTROYED) {
-                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-                }
-                val factory = impl.n.value as ViewModelProvider.Factory
-                ViewModelProvider.create(impl.a, factory).get(v0.e_2.a_2::class).a
+                // Throws IllegalStateException before the entry reaches CREATED or after it is
+                // destroyed.
+                (target as NavBackStackEntry).savedStateHandle
             }
         }
     }

@@ -3,21 +3,21 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Calls c() on the captured B on every invocation and returns Unit.
+ * Calls popBackStack() on the captured NavController on every invocation and returns Unit.
  */
 public final class ActionInvoker implements Function0 {
-    public final B action;
+    public final NavController action;
 
-    public ActionInvoker(B navController) {
+    public ActionInvoker(NavController navController) {
         this.action = navController;
     }
 
     @Override
     public final Object invoke() {
-        this.action.c();
+        this.action.popBackStack();
         return Unit.INSTANCE;
     }
 }

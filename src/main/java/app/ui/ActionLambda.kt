@@ -48,7 +48,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any {
             Unit
         }
         1 -> {
-            (target as NavController).c()
+            (target as NavController).popBackStack()
             Unit
         }
         // kind 2 flips a Boolean state; kinds 0–2 all return Unit.

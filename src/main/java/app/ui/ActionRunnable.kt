@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.home2.NotificationViewModel
 import app.home2.RefreshingCoroutine
 import app.navigation.Screens
@@ -16,7 +17,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : () -> Any
                 val route = Screens.destination.route
                 // Fresh options are built on every call.
                 val options = NavigateOptions()
-                (target as s0.B).a(route, options)
+                (target as NavController).navigate(route, options)
                 Unit
             }
             else -> {

@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import app.home2.CancelSubscriptionAction
 import app.home2.SubscriptionViewModel
 import app.billing.razorpay.CancelStatus
@@ -35,7 +37,7 @@ class ActionRunner(private val target: Any, private val kind: Int) : () -> Any? 
             // Kind 2 casts target to Runnable; any other target type fails here.
             2 -> androidx.room.D_2.c(target as Runnable)
             else -> {
-                val controller = target as s0.m_2
+                val controller = target as NavController
                 val callback = controller.f
                 // The flag is recomputed from scratch on each call. It is false unless `g` is set
                 // and more than one counted entry remains.
@@ -43,9 +45,9 @@ class ActionRunner(private val target: Any, private val kind: Int) : () -> Any? 
                 if (controller.g) {
                     // Back press stays enabled while more than one non-graph destination is on the back stack.
                     val backQueue = controller.b.f
-                    // Entries whose `b` is an s0.x are not counted. For example, [s0.x, A, B]
-                    // counts 2 and enables the flag, while [s0.x, A] counts 1 and leaves it false.
-                    val count = backQueue.count { it.b !is s0.x }
+                    // Entries whose `b` is a NavGraph are not counted. For example, [graph, A, B]
+                    // counts 2 and enables the flag, while [graph, A] counts 1 and leaves it false.
+                    val count = backQueue.count { it.b !is NavGraph }
                     if (count > 1) {
                         enabled = true
                     }

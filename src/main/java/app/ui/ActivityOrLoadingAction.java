@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import androidx.navigation.NavController;
 
 import app.ads.AdManager;
 import app.home.BillingManager;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Kind 0 preloads an interstitial for the Activity, 1 calls c(), and any other kind restarts the
+ * Kind 0 preloads an interstitial for the Activity, 1 calls popBackStack(), and any other kind restarts the
  * purchase query.
  */
 public final class ActivityOrLoadingAction implements Function0 {
@@ -35,7 +36,7 @@ public final class ActivityOrLoadingAction implements Function0 {
                 AdManager.preloadInterstitial(activity);
                 return Unit.INSTANCE;
             case 1:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 BillingManager billingManager = (BillingManager) this.target;

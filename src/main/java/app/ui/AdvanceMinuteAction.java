@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class AdvanceMinuteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 MutableIntState mutableIntState = (MutableIntState) this.target;

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -11,7 +12,7 @@ import app.ui.screens.vocabularyHomeScreen
  * enabled flag to the screen.
  */
 class AnimatedRouteContent2(
-    val navState: s0.B,
+    val navState: NavController,
     val enabled: Boolean
 ) {
 

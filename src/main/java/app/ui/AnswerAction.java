@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function0;
 import app.home2.AuthViewModel;
 import app.ui.Route;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the StringConstants route with a B target. Other kinds call clearSuccess on an
+ * Kind 0 passes the StringConstants route with a NavController target. Other kinds call clearSuccess on an
  * AuthViewModel target.
  */
 public final class AnswerAction implements Function0 {
@@ -27,8 +26,8 @@ public final class AnswerAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.StringConstants.instance.route;
-                B navController = (B) this.target;
-                m_2.b(navController, str);
+                NavController navController = (NavController) this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 ((AuthViewModel) this.target).clearSuccess();

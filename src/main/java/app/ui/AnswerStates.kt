@@ -3,15 +3,16 @@ package app.ui
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * kind 0 expects an s0.E_2 argument and any other kind expects a DrawScope; an argument of the
+ * kind 0 expects a NavOptionsBuilder argument and any other kind expects a DrawScope; an argument of the
  * wrong type throws ClassCastException.
  */
 class AnswerStates(val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p0: Any?) {
         when (this.kind) {
-            0 -> (p0 as s0.E_2).a(0, PopUpToOptions())
+            0 -> (p0 as NavOptionsBuilder).popUpTo(0, PopUpToInclusive())
             else -> {
                 val canvas = p0 as DrawScope
                 val line = Color.Gray.copy(alpha = 0.1f)

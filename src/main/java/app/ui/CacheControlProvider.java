@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kinds 0 and 1 pass the Terms and ConversationHome routes with a B target and return Unit. Other
+ * Kinds 0 and 1 pass the Terms and ConversationHome routes with a NavController target and return Unit. Other
  * kinds read the f headers of a k1.a_2 target and return a CacheControl, so the result type
  * depends on the kind.
  */
@@ -31,13 +30,13 @@ public final class CacheControlProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.Terms.instance.route;
-                B navController = (B) this.target;
-                m_2.b(navController, str);
+                NavController navController = (NavController) this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = Route.ConversationHome.instance.route;
-                B navController2 = (B) this.target;
-                m_2.b(navController2, str2);
+                NavController navController2 = (NavController) this.target;
+                navController2.navigate(str2);
                 return Unit.INSTANCE;
             default:
                 CacheControl.Companion companion = CacheControl.n;

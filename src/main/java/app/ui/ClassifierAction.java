@@ -10,11 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * The target's type follows kind: a B for 0, a MutableState for 1, and a List of KType otherwise.
+ * The target's type follows kind: a NavController for 0, a MutableState for 1, and a List of KType otherwise.
  */
 public final class ClassifierAction implements Function0 {
     public final int kind;
@@ -29,7 +28,7 @@ public final class ClassifierAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.b((B) this.target, Route.ForgotPassword.INSTANCE.route);
+                ((NavController) this.target).navigate(Route.ForgotPassword.INSTANCE.route);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.DeleteAccount;
+import app.ui.Route.DeleteAccount;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 passes the DeleteAccount route to s0.m_2.b, kind 1 calls c(), and other kinds clear a
+ * Kind 0 passes the DeleteAccount route to navigate, kind 1 calls popBackStack(), and other kinds clear a
  * SnapshotStateList.
  */
 public final class ClearAction implements Function0 {
@@ -25,10 +26,10 @@ public final class ClearAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = DeleteAccount.INSTANCE.route;
-                s0.m_2.b((s0.B) this.target, route);
+                ((NavController) this.target).navigate(route);
                 return Unit.INSTANCE;
             case 1:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((SnapshotStateList) this.target).clear();

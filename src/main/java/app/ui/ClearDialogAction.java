@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.screens.ScheduleTabKt;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 expects an s0.B target. Any other kind expects a MutableState<Boolean>, and a wrong type
+ * Kind 0 expects an NavController target. Any other kind expects a MutableState<Boolean>, and a wrong type
  * throws ClassCastException on the cast.
  */
 public final class ClearDialogAction implements Function0 {
@@ -27,7 +28,7 @@ public final class ClearDialogAction implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((s0.B) target).c();
+                ((NavController) target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 List<String> returnUrl = ScheduleTabKt.DAY_NAMES;

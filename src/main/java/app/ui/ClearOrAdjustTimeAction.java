@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(), 1 sets the state to null, and any other kind steps minutes back.
+ * Kind 0 calls popBackStack(), 1 sets the state to null, and any other kind steps minutes back.
  */
 public final class ClearOrAdjustTimeAction implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ClearOrAdjustTimeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(null);

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, c() is called on a B. Any other kind writes null into a MutableState target.
+ * With kind 0, popBackStack() is called on a NavController. Any other kind writes null into a MutableState target.
  */
 public final class ClearStateAction implements Function0 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(null);

@@ -8,10 +8,10 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * The kind fixes the runtime types. Kind 0 expects an AuthViewModel and a B, and any other kind
+ * The kind fixes the runtime types. Kind 0 expects an AuthViewModel and a NavController, and any other kind
  * expects a Function0 and a MutableState; a mismatch throws ClassCastException.
  */
 public final class ClickActionHandler implements Function0 {
@@ -30,7 +30,7 @@ public final class ClickActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 ((AuthViewModel) this.primary).signOutOfGoogle();
-                ((B) this.secondary).a(Route.KanaRouteName.instance.route, new RootRouteBuilder());
+                ((NavController) this.secondary).navigate(Route.KanaRouteName.instance.route, new RootRouteBuilder());
                 return Unit.INSTANCE;
             // The state is cleared before the callback runs.
             default:

@@ -1,21 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls c() on the held owner each time and always returns Unit.
+ * Calls popBackStack() on the held owner each time and always returns Unit.
  */
 public final class CloseAction2 implements Function0 {
-    public final s0.B owner;
+    public final NavController owner;
 
-    public CloseAction2(s0.B navController) {
+    public CloseAction2(NavController navController) {
         this.owner = navController;
     }
 
     @Override
     public final Object invoke() {
-        this.owner.c();
+        this.owner.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
-import app.ui.Support;
+import app.ui.Route.Support;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 passes the Support route to s0.m_2.b. Other kinds call c() on the same owner.
+ * Kind 0 passes the Support route to navigate. Other kinds call popBackStack() on the same owner.
  */
 public final class CloseAction3 implements Function0 {
     public final int kind;
-    public final s0.B owner;
+    public final NavController owner;
 
-    public CloseAction3(s0.B owner, int kind) {
+    public CloseAction3(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,10 +23,10 @@ public final class CloseAction3 implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = Support.INSTANCE.route;
-                s0.m_2.b(this.owner, route);
+                this.owner.navigate(route);
                 return Unit.INSTANCE;
             default:
-                this.owner.c();
+                this.owner.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -3,21 +3,21 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Calls c() on the captured B whenever invoked and returns Unit.
+ * Calls popBackStack() on the captured NavController whenever invoked and returns Unit.
  */
 public final class CloseInvoker implements Function0 {
-    public final B action;
+    public final NavController action;
 
-    public CloseInvoker(B navController) {
+    public CloseInvoker(NavController navController) {
         this.action = navController;
     }
 
     @Override
     public final Object invoke() {
-        this.action.c();
+        this.action.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.home2.StudyPlanViewModel;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(). Any other kind sets the note query to null.
+ * Kind 0 calls popBackStack(). Any other kind sets the note query to null.
  */
 public final class CloseOrClearPageAction implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class CloseOrClearPageAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((StudyPlanViewModel) this.target).noteQuery.setValue(null);

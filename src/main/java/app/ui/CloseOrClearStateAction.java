@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(). Any other kind sets the held state to null, so whatever reads that state must
+ * Kind 0 calls popBackStack(). Any other kind sets the held state to null, so whatever reads that state must
  * accept null.
  */
 public final class CloseOrClearStateAction implements Function0 {
@@ -22,7 +23,7 @@ public final class CloseOrClearStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(null);

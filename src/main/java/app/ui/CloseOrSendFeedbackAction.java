@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.screens.ProfileSubScreensKt;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c() on the target. Every other kind treats the target as a Context and opens a
+ * Kind 0 calls popBackStack() on the target. Every other kind treats the target as a Context and opens a
  * feedback email with a prefilled template.
  */
 public final class CloseOrSendFeedbackAction implements Function0 {
@@ -24,7 +25,7 @@ public final class CloseOrSendFeedbackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ProfileSubScreensKt.sendEmail((Context) this.target, "Feedback - Nihongo App", "Hello Nihongo Team,\n\nI would like to share the following feedback:\n\n[Write here]");

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import kotlin.jvm.internal.Intrinsics
-import s0.h_2
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Small helpers shared by several call sites.
@@ -25,7 +25,7 @@ internal object ComposeArgs {
         value: Number,
         scope: AnimatedContentScope?,
         scopeName: String,
-        entry: h_2?,
+        entry: NavBackStackEntry?,
         entryName: String,
     ): Int {
         // The value is converted first. A null scope or entry then throws, and the message names

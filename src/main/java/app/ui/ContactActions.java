@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.home2.AuthViewModel;
+import androidx.navigation.NavController;
 import app.ui.screens.ProfileSubScreensKt;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(), 1 calls clearSuccess, 2 opens a prefilled bug report email, and any other kind
+ * Kind 0 calls popBackStack(), 1 calls clearSuccess, 2 opens a prefilled bug report email, and any other kind
  * invokes the target.
  */
 public final class ContactActions implements Function0 {
@@ -25,7 +26,7 @@ public final class ContactActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ((AuthViewModel) this.target).clearSuccess();
@@ -35,7 +36,7 @@ public final class ContactActions implements Function0 {
                 ProfileSubScreensKt.sendEmail((Context) this.target, "Bug Report - Nihongo App", "Hello Nihongo Team,\n\nI found a bug in the app.\n\nBug Description:\n[Write here]\n\nSteps to Reproduce:\n1.\n2.\n3.\n\nExpected Behavior:\n[Write here]\n\nActual Behavior:\n[Write here]");
                 return Unit.INSTANCE;
             default:
-                ((s0.l_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,20 @@
 package app.ui;
 
-import app.ui.ListeningLesson;
+import app.ui.Route.ListeningLesson;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes a route built from the text and a 1-based number to s0.m_2.b, after calling c().
+ * Passes a route built from the text and a 1-based number to navigate, after calling popBackStack().
  */
 public final class CopyItemAction implements Function0 {
-    public final s0.B owner;
+    public final NavController owner;
     public final String text;
     public final int index;
 
-    public CopyItemAction(s0.B owner, String text, int index) {
+    public CopyItemAction(NavController owner, String text, int index) {
         this.owner = owner;
         this.text = text;
         this.index = index;
@@ -21,10 +22,10 @@ public final class CopyItemAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        s0.m_2 navController = this.owner;
-        navController.c();
+        NavController navController = this.owner;
+        navController.popBackStack();
         // The index is shifted by one: index 0 becomes 1 in the route.
-        s0.m_2.b(navController, ListeningLesson.INSTANCE.buildRoute(this.index + 1, this.text));
+        navController.navigate(ListeningLesson.INSTANCE.buildRoute(this.index + 1, this.text));
         return Unit.INSTANCE;
     }
 }

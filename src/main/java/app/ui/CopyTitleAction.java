@@ -1,24 +1,25 @@
 package app.ui;
 
-import app.ui.KanaListen;
+import app.ui.Route.KanaListen;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the KanaListen route to s0.m_2.b together with the owner.
+ * Passes the KanaListen route to navigate together with the owner.
  */
 public final class CopyTitleAction implements Function0 {
-    public final s0.B owner;
+    public final NavController owner;
 
-    public CopyTitleAction(s0.B owner) {
+    public CopyTitleAction(NavController owner) {
         this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String route = KanaListen.INSTANCE.route;
-        s0.m_2.b(this.owner, route);
+        this.owner.navigate(route);
         return Unit.INSTANCE;
     }
 }

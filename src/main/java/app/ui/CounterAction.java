@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.Security;
+import app.ui.Route.Security;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 passes the Security route to s0.m_2.b. Other kinds call b_2.b with 1 on a
+ * Kind 0 passes the Security route to navigate. Other kinds call b_2.b with 1 on a
  * MutableIntState.
  */
 public final class CounterAction implements Function0 {
@@ -25,7 +26,7 @@ public final class CounterAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = Security.INSTANCE.route;
-                s0.m_2.b((s0.B) this.counter, route);
+                ((NavController) this.counter).navigate(route);
                 return Unit.INSTANCE;
             default:
                 // No upper bound is checked before this call.

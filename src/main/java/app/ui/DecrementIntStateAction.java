@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 needs a MutableIntState target. Other kinds need a B and call c() on it.
+ * Kind 0 needs a MutableIntState target. Other kinds need a NavController and call popBackStack() on it.
  */
 public final class DecrementIntStateAction implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class DecrementIntStateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ class DeepLinkRouter(private val navController: NavHostController) : (String) ->
             else                          -> null
         } ?: return
         // Runs only for recognised links, just before navigating.
-        navController.c()
+        navController.popBackStack()
         // launchSingleTop avoids stacking a second copy when the destination is already on top.
         navController.navigate(dest) { launchSingleTop = true }
     }

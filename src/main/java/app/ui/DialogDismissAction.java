@@ -7,11 +7,10 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the About route and kind 1 the KanaQuiz route, both with a B target. Every other
+ * Kind 0 passes the About route and kind 1 the KanaQuiz route, both with a NavController target. Every other
  * kind sets a MutableState target to FALSE, and a wrong target type throws ClassCastException.
  */
 public final class DialogDismissAction implements Function0 {
@@ -28,13 +27,13 @@ public final class DialogDismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.About.instance.route;
-                B navController = (B) this.target;
-                m_2.b(navController, str);
+                NavController navController = (NavController) this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = Route.KanaQuiz.instance.route;
-                B navController2 = (B) this.target;
-                m_2.b(navController2, str2);
+                NavController navController2 = (NavController) this.target;
+                navController2.navigate(str2);
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.screens.PlansTabKt;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c() on an s0.B target. Any other kind expects a MutableState<Boolean> and only sets
+ * Kind 0 calls popBackStack() on an NavController target. Any other kind expects a MutableState<Boolean> and only sets
  * it to true.
  */
 public final class FlagAction implements Function0 {
@@ -27,7 +28,7 @@ public final class FlagAction implements Function0 {
         Object target = this.state;
         switch (this.kind) {
             case 0:
-                ((s0.B) target).c();
+                ((NavController) target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) target;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sets field b to true on the argument. Any other kind places nothing and returns Unit.
+ * Kind 0 sets launchSingleTop on the NavOptionsBuilder argument. Any other kind places nothing and returns Unit.
  */
 public final class FlagOrPlacementAction implements Function1 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class FlagOrPlacementAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((s0.E_2) obj).b = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             default:
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 calls c() on a B target, and any other kind sets a MutableState target to TRUE. The
+ * Kind 0 calls popBackStack() on a NavController target, and any other kind sets a MutableState target to TRUE. The
  * target type must match the kind.
  */
 public final class FlagSetter implements Function0 {
@@ -24,7 +24,7 @@ public final class FlagSetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.TRUE);

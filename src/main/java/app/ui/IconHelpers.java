@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class IconHelpers {
@@ -15,7 +16,7 @@ public final class IconHelpers {
         builder.close();
     }
 
-    public static boolean changedInstanceInGroup(Composer composer, int key, s0.B controller) {
+    public static boolean changedInstanceInGroup(Composer composer, int key, NavController controller) {
         // Ends the caller's open replace group before opening one with key. The caller must end
         // this new group.
         composer.endReplaceGroup();

@@ -3,21 +3,21 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Only calls c() on the held B and returns Unit. Exceptions propagate.
+ * Only calls popBackStack() on the held NavController and returns Unit. Exceptions propagate.
  */
 public final class InvokeCallbackBAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
 
-    public InvokeCallbackBAction(B navController) {
+    public InvokeCallbackBAction(NavController navController) {
         this.callbacks = navController;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.callbacks.c();
+        this.callbacks.popBackStack();
         return Unit.INSTANCE;
     }
 }

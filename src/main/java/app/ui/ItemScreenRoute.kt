@@ -1,11 +1,13 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.screens.ItemScreen
 
-fun ItemScreenRoute(navController: s0.B) : @Composable AnimatedContentScope.(s0.h_2) -> Unit {
+fun ItemScreenRoute(navController: NavController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
         // Keyed on navController, so the back action is rebuilt only when the controller changes.
         val onBack = remember(navController) {

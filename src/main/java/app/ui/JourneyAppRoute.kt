@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import app.ui.screens.notificationSettingsScreen
-import s0.B
-import s0.h_2
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 internal class JourneyAppRoute(
-    private val navigator: B,
-) : Function4<AnimatedContentScope, h_2, Composer, Int, Unit> {
-    override fun invoke(p0: AnimatedContentScope, p1: h_2, p2: Composer, p3: Int) {
+    private val navigator: NavController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
         p2.startReplaceGroup(5004770)
         // The callback is cached per navigator instance, so it keeps its identity across
         // recompositions and is rebuilt only when navigator changes.

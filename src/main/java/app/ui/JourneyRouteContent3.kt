@@ -1,13 +1,14 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.ui.screens.homeScreen
 
 class JourneyRouteContent3(
-    private val navController: s0.B
+    private val navController: NavController
 ) {
     @Composable
     operator fun invoke(

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -15,7 +16,7 @@ import app.ui.screens.KanjiDetailScreen
  */
 internal class KanjiDetailContent(
     private val viewModel: HomeViewModel,
-    private val navigator: s0.B,
+    private val navigator: NavController,
     private val hideLevel: Boolean,
 ) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
 

@@ -10,7 +10,7 @@ class KanjiStudyLaunchEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // The route path doubles as the lesson id, so the saved entry matches the navigation
         // route.
-        val route = Route.Kanji.path
+        val route = Route.Kanji.route
         studyViewModel.saveLastLesson(
             lessonId = route,
             lessonTitle = "Kanji Study",

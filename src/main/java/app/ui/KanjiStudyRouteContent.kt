@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -11,7 +12,7 @@ import app.ui.screens.KanaExtensionsScreen
 
 class KanjiStudyRouteContent(
     private val studyViewModel: HomeViewModel,
-    private val navController: s0.B
+    private val navController: NavController
 ) {
     @Composable
     operator fun invoke(

@@ -1,12 +1,13 @@
 package app.ui
 
 import androidx.compose.runtime.State
+import androidx.navigation.NavController
 import app.home2.AuthUiState
 
-suspend fun launchedNavigationEffect(navigationHelper: s0.B, authState: State<AuthUiState>) {
-    val entry = navigationHelper.b.g()
-    val destination = entry?.b
-    val currentRoute = if (destination != null) destination.b.e else null
+suspend fun launchedNavigationEffect(navigationHelper: NavController, authState: State<AuthUiState>) {
+    val entry = navigationHelper.currentBackStackEntry
+    val destination = entry?.destination
+    val currentRoute = if (destination != null) destination.route else null
     val motivationalQuotes = HomeScreenContent.motivationalQuotes
     // Only a logged-in user with a verified email on Kana, Kanji or Home is sent on; a null route
     // never matches.
@@ -17,6 +18,6 @@ suspend fun launchedNavigationEffect(navigationHelper: s0.B, authState: State<Au
             AppRoute.HomeRouteName.route
         ).contains(currentRoute)
     ) {
-        navigationHelper.a(AppRoute.HomeRoute.route, AnswerStates(0))
+        navigationHelper.navigate(AppRoute.HomeRoute.route, AnswerStates(0))
     }
 }

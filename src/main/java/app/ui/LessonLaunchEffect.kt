@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.cache
 import app.home2.HomeViewModel
-import app.routes.KanaFlashcardsKeys
+import app.ui.Route.KanaFlashcards as KanaFlashcardsKeys
 import app.ui.screens.kanaFlashcardsScreen
 import kotlinx.coroutines.CoroutineScope
-import s0.B
-import s0.h_2
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 internal class LessonLaunchEffect(
     private val repository: HomeViewModel,
-    private val navigator: B,
-) : Function4<AnimatedContentScope, h_2, Composer, Int, Unit> {
-    override fun invoke(p0: AnimatedContentScope, p1: h_2, p2: Composer, p3: Int) {
+    private val navigator: NavController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
         p2.startReplaceGroup(5004770)
         // The block is cached per repository instance, so it is rebuilt only when the repository
         // changes.

@@ -2,15 +2,16 @@ package app.ui
 
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.PopUpToBuilder
 
 /**
- * kind 0 sets a on s0.K_2 and returns Unit; other kinds wrap a SavedStateHandle in t0.a_2.
+ * kind 0 sets inclusive on a PopUpToBuilder and returns Unit; other kinds wrap a SavedStateHandle in t0.a_2.
  */
 class LevelClickAction(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? = when (this.kind) {
         0 -> {
-            val options = p0 as s0.K_2
-            options.a = true
+            val options = p0 as PopUpToBuilder
+            options.inclusive = true
             Unit
         }
         else -> {

@@ -1,14 +1,16 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.screens.GrammarLevelDetailScreen
 
-fun LevelScreenRoute(navController: s0.B, isPractice: Boolean) :
-        @Composable AnimatedContentScope.(s0.h_2) -> Unit {
+fun LevelScreenRoute(navController: NavController, isPractice: Boolean) :
+        @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return { backStackEntry ->
-        val level = backStackEntry.l.a()?.getString("level") ?: "N5"
+        val level = backStackEntry.arguments?.getString("level") ?: "N5"
         // N3 and above are gated unless the route is opened in practice mode.
         if (!isPractice && level in setOf("N3", "N2", "N1")) {
             val onBack = remember(navController) {

@@ -6,10 +6,10 @@ import L0.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * The owner's type depends on kind: it must be a B when kind is 0, and an f_2 for any other kind.
+ * The owner's type depends on kind: it must be a NavController when kind is 0, and an f_2 for any other kind.
  */
 public final class LifecycleAction implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class LifecycleAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.owner).c();
+                ((NavController) this.owner).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((f_2) this.owner).getLifecycle().addObserver(new a_2((f_2) this.owner));

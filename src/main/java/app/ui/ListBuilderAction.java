@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 sets a MutableState to FALSE and kind 1 calls c() on a B. Other kinds read a d3.z0_2
+ * Kind 0 sets a MutableState to FALSE and kind 1 calls popBackStack() on a NavController. Other kinds read a d3.z0_2
  * target and return a value instead of Unit.
  */
 public final class ListBuilderAction implements Function0 {
@@ -30,7 +30,7 @@ public final class ListBuilderAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 d3.M_2 resultModel = ((d3.z0_2) this.target).b;

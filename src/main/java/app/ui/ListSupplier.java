@@ -1,15 +1,16 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.navigation.NavController;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import s0.DeepLinkRequest;
+import androidx.navigation.NavDeepLink;
 
 /**
- * Kind 0 calls c() on an s0.B. Any other kind reads the first element of the DeepLinkRequest items
+ * Kind 0 calls popBackStack() on an NavController. Any other kind reads the first element of the NavDeepLink fragment arguments
  * pair.
  */
 public final class ListSupplier implements Function0 {
@@ -25,10 +26,10 @@ public final class ListSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.state).c();
+                ((NavController) this.state).popBackStack();
                 return Unit.INSTANCE;
             default:
-                Pair pair = (Pair) ((DeepLinkRequest) this.state).items.getValue();
+                Pair pair = (Pair) ((NavDeepLink) this.state).items.getValue();
                 if (pair != null) {
                     List list = (List) pair.getFirst();
                     if (list != null) {

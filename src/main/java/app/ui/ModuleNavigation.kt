@@ -11,12 +11,12 @@ class ModuleNavigation(private val navController: NavController) : Function1<Str
         // Names must match exactly, case included; "quizzes" or any other name leaves navigation
         // unchanged. Grammar opens the level list.
         when (moduleName) {
-            "Quizzes" -> s0.m_2.b(navController, AppRoute.QuizHome.instance.route)
-            "Reading" -> s0.m_2.b(navController, AppRoute.Reading.instance.route)
-            "Listening" -> s0.m_2.b(navController, AppRoute.ListeningHome.instance.route)
-            "Conversation" -> s0.m_2.b(navController, AppRoute.ConversationHome.instance.route)
-            "Vocabulary" -> s0.m_2.b(navController, AppRoute.VocabularyHome.instance.route)
-            "Grammar" -> s0.m_2.b(navController, AppRoute.GrammarLevelList.instance.route)
+            "Quizzes" -> navController.navigate(AppRoute.QuizHome.instance.route)
+            "Reading" -> navController.navigate(AppRoute.Reading.instance.route)
+            "Listening" -> navController.navigate(AppRoute.ListeningHome.instance.route)
+            "Conversation" -> navController.navigate(AppRoute.ConversationHome.instance.route)
+            "Vocabulary" -> navController.navigate(AppRoute.VocabularyHome.instance.route)
+            "Grammar" -> navController.navigate(AppRoute.GrammarLevelList.instance.route)
         }
     }
 }

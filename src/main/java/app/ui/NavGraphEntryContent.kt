@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -10,7 +11,7 @@ import app.ui.screens.KanaListenScreen
 
 class NavGraphEntryContent(
     private val viewModel: HomeViewModel,
-    private val state: s0.B
+    private val state: NavController
 ) {
 
     @Composable

@@ -5,18 +5,17 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the Payment route with the B to m_2.b, and any other kind passes the
+ * Kind 0 passes the Payment route with the NavController to navigate, and any other kind passes the
  * KanaWriteHiragana route.
  */
 public final class NavigationAction implements Function0 {
-    public final B target;
+    public final NavController target;
     public final int kind;
 
-    public NavigationAction(B navController, int i) {
+    public NavigationAction(NavController navController, int i) {
         this.kind = i;
         this.target = navController;
     }
@@ -26,13 +25,13 @@ public final class NavigationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.Payment.instance.route;
-                B navController = this.target;
-                m_2.b(navController, str);
+                NavController navController = this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 String str2 = Route.KanaWriteHiragana.instance.route;
-                B navController2 = this.target;
-                m_2.b(navController2, str2);
+                NavController navController2 = this.target;
+                navController2.navigate(str2);
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 needs a B target and a State of AuthUiState. Other kinds need a Function1 target and a
+ * Kind 0 needs a NavController target and a State of AuthUiState. Other kinds need a Function1 target and a
  * GameCard state.
  */
 public final class NavigationActionDispatcher implements Function0 {
@@ -38,11 +38,11 @@ public final class NavigationActionDispatcher implements Function0 {
                 List<Pair<String, String>> pairs = HomeScreenContent.stringPairs;
                 // Verified accounts go home; the others go to email verification.
                 String str = (((AuthUiState) ((State) this.state).getValue()).isEmailVerified ? Route.Home.INSTANCE : Route.EmailVerification.INSTANCE).route;
-                NavigationOptionsAction navigationOptionsAction = new NavigationOptionsAction();
-                B navController = (B) this.target;
+                NavigateWithPopUpTo navigationOptionsAction = new NavigateWithPopUpTo();
+                NavController navController = (NavController) this.target;
                 // The route is read when this runs, so if verification happens later, the
                 // destination changes.
-                navController.a(str, navigationOptionsAction);
+                navController.navigate(str, navigationOptionsAction);
                 return Unit.INSTANCE;
             default:
                 String str2 = ((GameCard) this.state).id;

@@ -5,18 +5,17 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the SettingsAppearance route with the captured B to m_2.b, and every other kind
+ * Kind 0 passes the SettingsAppearance route with the captured NavController to navigate, and every other kind
  * passes the SettingsGeneral route.
  */
 public final class NavigationActionOne implements Function0 {
-    public final B target;
+    public final NavController target;
     public final int kind;
 
-    public NavigationActionOne(B navController, int i) {
+    public NavigationActionOne(NavController navController, int i) {
         this.kind = i;
         this.target = navController;
     }
@@ -28,13 +27,13 @@ public final class NavigationActionOne implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.SettingsAppearance.instance.route;
-                B navController = this.target;
-                m_2.b(navController, str);
+                NavController navController = this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 String str2 = Route.SettingsGeneral.instance.route;
-                B navController2 = this.target;
-                m_2.b(navController2, str2);
+                NavController navController2 = this.target;
+                navController2.navigate(str2);
                 return Unit.INSTANCE;
         }
     }

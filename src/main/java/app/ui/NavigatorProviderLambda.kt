@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.navigation.NavController
+
 /**
  * The expected type of navigationHelper depends on kind; an object of the wrong type throws
  * ClassCastException.
@@ -7,7 +9,7 @@ package app.ui
 class NavigatorProviderLambda(val navigationHelper: Any, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (this.kind) {
         0 -> {
-            (this.navigationHelper as s0.B).c()
+            (this.navigationHelper as NavController).popBackStack()
             Unit
         }
         1 -> {
@@ -24,9 +26,8 @@ class NavigatorProviderLambda(val navigationHelper: Any, val kind: Int) : Functi
             b3.b_2(descriptor, serializer.a)
         }
         else -> {
-            val navController = this.navigationHelper as s0.m_2
-            val navigatorProvider = navController.b.t
-            s0.C_2()
+            val navController = this.navigationHelper as NavController
+            navController.navigatorProvider
         }
     }
 }

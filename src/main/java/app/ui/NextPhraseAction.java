@@ -1,16 +1,17 @@
 package app.ui;
 
-import app.ui.ReadingPassage;
+import app.ui.Route.ReadingPassage;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NextPhraseAction implements Function0 {
     public final int offset;
-    public final s0.B owner;
+    public final NavController owner;
     public final String text;
 
-    public NextPhraseAction(s0.B navController, String str, int i) {
+    public NextPhraseAction(NavController navController, String str, int i) {
         this.owner = navController;
         this.text = str;
         this.offset = i;
@@ -18,11 +19,11 @@ public final class NextPhraseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        s0.m_2 navController = this.owner;
-        // c() runs first, then the route for the following index is passed on. An offset of 4
+        NavController navController = this.owner;
+        // popBackStack() runs first, then the route for the following index is passed on. An offset of 4
         // builds index 5.
-        navController.c();
-        s0.m_2.b(navController, ReadingPassage.INSTANCE.buildRoute(this.offset + 1, this.text));
+        navController.popBackStack();
+        navController.navigate(ReadingPassage.INSTANCE.buildRoute(this.offset + 1, this.text));
         return Unit.INSTANCE;
     }
 }

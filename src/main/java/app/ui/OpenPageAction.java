@@ -1,19 +1,20 @@
 package app.ui;
 
-import app.ui.SettingsAccount;
-import app.ui.StudyPlan2;
+import app.ui.Route.SettingsAccount;
+import androidx.navigation.NavController;
+import app.ui.Route.StudyPlan2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 passes the SettingsAccount route to s0.m_2.b. Any other kind passes the StudyPlan2 route.
+ * Kind 0 passes the SettingsAccount route to navigate. Any other kind passes the StudyPlan2 route.
  */
 public final class OpenPageAction implements Function0 {
     public final int kind;
-    public final s0.B owner;
+    public final NavController owner;
 
-    public OpenPageAction(s0.B owner, int kind) {
+    public OpenPageAction(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,11 +24,11 @@ public final class OpenPageAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = SettingsAccount.INSTANCE.route;
-                s0.m_2.b(this.owner, route);
+                this.owner.navigate(route);
                 return Unit.INSTANCE;
             default:
                 String route2 = StudyPlan2.INSTANCE.route;
-                s0.m_2.b(this.owner, route2);
+                this.owner.navigate(route2);
                 return Unit.INSTANCE;
         }
     }

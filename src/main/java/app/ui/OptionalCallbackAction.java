@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, c() is called on a B. Any other kind expects a Function0, which may be null.
+ * With kind 0, popBackStack() is called on a NavController. Any other kind expects a Function0, which may be null.
  */
 public final class OptionalCallbackAction implements Function0 {
     public final Object callback;
@@ -21,7 +21,7 @@ public final class OptionalCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.callback).c();
+                ((NavController) this.callback).popBackStack();
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.callback;

@@ -9,10 +9,10 @@ import d.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * The launcher's type follows kind: a B for 0, an o_2 for 1, and a State holding a Number
+ * The launcher's type follows kind: a NavController for 0, an o_2 for 1, and a State holding a Number
  * otherwise.
  */
 public final class PermissionRequestAction implements Function0 {
@@ -28,7 +28,7 @@ public final class PermissionRequestAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.launcher).c();
+                ((NavController) this.launcher).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 String[] strArr = FilesTabKt.ALLOWED_MIME_TYPES;

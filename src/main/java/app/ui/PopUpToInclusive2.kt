@@ -1,10 +1,10 @@
 package app.ui
 
-import s0.K_2
+import androidx.navigation.PopUpToBuilder
 
-internal class PopUpToInclusive2 : (K_2) -> Unit {
-    override fun invoke(p0: K_2) {
-        // Only field a is written. The rest of K_2 is untouched.
-        p0.a = true
+internal class PopUpToInclusive2 : (PopUpToBuilder) -> Unit {
+    override fun invoke(p0: PopUpToBuilder) {
+        // Only inclusive is written. The rest of the builder is untouched.
+        p0.inclusive = true
     }
 }

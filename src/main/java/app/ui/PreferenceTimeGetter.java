@@ -6,10 +6,10 @@ import androidx.work.impl.utils.PreferenceUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 calls c() on a B and kind 1 sets a MutableState to FALSE, both returning Unit. Other
+ * Kind 0 calls popBackStack() on a NavController and kind 1 sets a MutableState to FALSE, both returning Unit. Other
  * kinds return the Long from getLastCancelAllTimeMillis, so the result type depends on the kind.
  */
 public final class PreferenceTimeGetter implements Function0 {
@@ -25,7 +25,7 @@ public final class PreferenceTimeGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

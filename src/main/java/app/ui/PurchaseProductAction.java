@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kinds 0 and 1 take a B and hand Route.Stats or Route.AppGuide to m_2.b. Other kinds take a
+ * Kinds 0 and 1 take a NavController and hand Route.Stats or Route.AppGuide to navigate. Other kinds take a
  * Function1.
  */
 public final class PurchaseProductAction implements Function0 {
@@ -26,10 +25,10 @@ public final class PurchaseProductAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.b((B) this.callback, Route.Stats.INSTANCE.route);
+                ((NavController) this.callback).navigate(Route.Stats.INSTANCE.route);
                 return Unit.INSTANCE;
             case 1:
-                m_2.b((B) this.callback, Route.AppGuide.INSTANCE.route);
+                ((NavController) this.callback).navigate(Route.AppGuide.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.callback).invoke("premium_monthly_in");

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
-import s0.DeepLinkRequest;
+import androidx.navigation.NavDeepLink;
 
 /**
  * Kinds 0 and 1 return Unit after their side effect. Other kinds return a Regex or null instead.
@@ -25,13 +26,13 @@ public final class RegexSupplier implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((s0.B) target).c();
+                ((NavController) target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                String query = (String) ((DeepLinkRequest) target).query.getValue();
+                String query = (String) ((NavDeepLink) target).query.getValue();
                 if (query == null) {
                     // A null query yields no Regex, so callers must handle null.
                     return null;

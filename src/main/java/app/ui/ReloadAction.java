@@ -1,21 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls c() on the owner and always returns Unit.
+ * Calls popBackStack() on the owner and always returns Unit.
  */
 public final class ReloadAction implements Function0 {
-    public final s0.B owner;
+    public final NavController owner;
 
-    public ReloadAction(s0.B owner) {
+    public ReloadAction(NavController owner) {
         this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.owner.c();
+        this.owner.popBackStack();
         return Unit.INSTANCE;
     }
 }

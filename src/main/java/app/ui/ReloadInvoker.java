@@ -3,21 +3,21 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Invoking this calls c() on the captured B and returns Unit.
+ * Invoking this calls popBackStack() on the captured NavController and returns Unit.
  */
 public final class ReloadInvoker implements Function0 {
-    public final B action;
+    public final NavController action;
 
-    public ReloadInvoker(B navController) {
+    public ReloadInvoker(NavController navController) {
         this.action = navController;
     }
 
     @Override
     public final Object invoke() {
-        this.action.c();
+        this.action.popBackStack();
         return Unit.INSTANCE;
     }
 }

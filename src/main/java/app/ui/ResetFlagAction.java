@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, c() is called on a B. Other kinds set a MutableState target to Boolean.FALSE, so
+ * With kind 0, popBackStack() is called on a NavController. Other kinds set a MutableState target to Boolean.FALSE, so
  * that target must accept a Boolean.
  */
 public final class ResetFlagAction implements Function0 {
@@ -24,7 +24,7 @@ public final class ResetFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.flag).c();
+                ((NavController) this.flag).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.flag).setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears a MutableState<Boolean>, kind 1 calls c() on an s0.B, and other kinds call
+ * Kind 0 clears a MutableState<Boolean>, kind 1 calls popBackStack() on an NavController, and other kinds call
  * clearSuccess on an AuthViewModel.
  */
 public final class ResetFlagAction2 implements Function0 {
@@ -32,7 +33,7 @@ public final class ResetFlagAction2 implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((s0.B) dialogState).c();
+                ((NavController) dialogState).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((AuthViewModel) dialogState).clearSuccess();

@@ -6,11 +6,10 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, the target is a B and Route.EditProfile's route goes to m_2.b. Other kinds take a
+ * With kind 0, the target is a NavController and Route.EditProfile's route goes to navigate. Other kinds take a
  * StudyViewModel.
  */
 public final class ResetViewModelStateAction implements Function0 {
@@ -26,7 +25,7 @@ public final class ResetViewModelStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.b((B) this.target, Route.EditProfile.INSTANCE.route);
+                ((NavController) this.target).navigate(Route.EditProfile.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
                 ((StudyViewModel) this.target).noteQuery.setValue(null);

@@ -5,24 +5,23 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Has no kind: every invoke passes the StringConstants route with the captured B to m_2.b.
+ * Has no kind: every invoke passes the StringConstants route with the captured NavController to navigate.
  */
 public final class ResourceNavigationAction implements Function0 {
-    public final B target;
+    public final NavController target;
 
-    public ResourceNavigationAction(B navController) {
+    public ResourceNavigationAction(NavController navController) {
         this.target = navController;
     }
 
     @Override
     public final Object invoke() {
         String str = Route.StringConstants.instance.route;
-        B navController = this.target;
-        m_2.b(navController, str);
+        NavController navController = this.target;
+        navController.navigate(str);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls c() on the held owner and returns Unit.
+ * Calls popBackStack() on the held owner and returns Unit.
  */
 public final class RetryAction implements Function0 {
-    public final s0.B owner;
+    public final NavController owner;
 
-    public RetryAction(s0.B owner) {
+    public RetryAction(NavController owner) {
         this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.owner.c();
+        this.owner.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the Terms route with a B target to m_2.b and returns Unit.
+ * Kind 0 passes the Terms route with a NavController target to navigate and returns Unit.
  */
 public final class RoomCloseAction implements Function0 {
     public final Object target;
@@ -25,8 +24,8 @@ public final class RoomCloseAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.Terms.instance.route;
-                B navController = (B) this.target;
-                m_2.b(navController, str);
+                NavController navController = (NavController) this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 ((androidx.room.n_2) this.target).getClass();

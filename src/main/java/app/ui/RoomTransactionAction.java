@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, c() is called on a B. Any other kind needs an androidx.room.M_2 and returns what
+ * With kind 0, popBackStack() is called on a NavController. Any other kind needs an androidx.room.M_2 and returns what
  * M_2.a returns.
  */
 public final class RoomTransactionAction implements Function0 {
@@ -22,7 +22,7 @@ public final class RoomTransactionAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 return androidx.room.M_2.a((androidx.room.M_2) this.target);

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
 
 class RouteActionLambda(
     private val payload: Any,
@@ -11,7 +12,7 @@ class RouteActionLambda(
         // The kind value fixes the payload type, and a mismatch throws ClassCastException.
         return when (kind) {
             0 -> {
-                s0.m_2.b(payload as NavController, AppRoute.JlptProgress.instance.route)
+                (payload as NavController).navigate(AppRoute.JlptProgress.instance.route)
                 Unit
             }
             1 -> {
@@ -20,7 +21,7 @@ class RouteActionLambda(
             }
             // Kind 2 passes this fixed product id to the callback.
             2 -> (payload as (String) -> Unit)("premium_yearly_in")
-            else -> s0.r_2(payload as String)
+            else -> NavDeepLink(payload as String)
         }
     }
 }

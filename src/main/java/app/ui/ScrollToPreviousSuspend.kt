@@ -1,16 +1,18 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.ui.screens.AchievementsScreen
 
-class ScrollToPreviousSuspend(val navController: s0.B) :
-    Function4<AnimatedContentScope, s0.h_2, Composer, Int, Unit> {
+class ScrollToPreviousSuspend(val navController: NavController) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: AnimatedContentScope, p2: s0.h_2, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         val composer = p3
         val changed = ComposableArgs.changedFlags(p4, p1, "\$this\$composable", p2, "it")
         if (isTraceInProgress()) {

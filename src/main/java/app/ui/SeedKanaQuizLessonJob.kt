@@ -8,7 +8,7 @@ class SeedKanaQuizLessonJob(val courseRepository: HomeViewModel) {
      */
     suspend operator fun invoke() {
         courseRepository.saveLastLesson(
-            AppRoute.KanaQuiz.instance,
+            AppRoute.KanaQuiz.instance.route,
             "Kana Quiz",
             "kana_quiz",
             "Kana Quiz",

@@ -17,10 +17,7 @@ class SelectionHandler(
                 // Mode 0 needs a NavController, a String title and an Int value.
                 val currentContentText = value as Int
                 val currentLessonTitle = second as String
-                s0.m_2.b(
-                    first as NavController,
-                    AppRoute.LessonTitles.instance.buildRoute(currentContentText, currentLessonTitle)
-                )
+                (first as NavController).navigate(AppRoute.LessonTitles.instance.buildRoute(currentContentText, currentLessonTitle))
             }
 
             else -> {

@@ -5,22 +5,21 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Always passes Route.Premium's route to m_2.b with the held B and reads nothing else.
+ * Always passes Route.Premium's route to navigate with the held NavController and reads nothing else.
  */
 public final class SendDefaultTextAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
 
-    public SendDefaultTextAction(B navController) {
+    public SendDefaultTextAction(NavController navController) {
         this.callbacks = navController;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        m_2.b(this.callbacks, Route.Premium.INSTANCE.route);
+        this.callbacks.navigate(Route.Premium.INSTANCE.route);
         return Unit.INSTANCE;
     }
 }

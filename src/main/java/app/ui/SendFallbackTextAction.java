@@ -5,22 +5,21 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Same effect as the other Premium actions: it hands Route.Premium's route to m_2.b.
+ * Same effect as the other Premium actions: it hands Route.Premium's route to navigate.
  */
 public final class SendFallbackTextAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
 
-    public SendFallbackTextAction(B navController) {
+    public SendFallbackTextAction(NavController navController) {
         this.callbacks = navController;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        m_2.b(this.callbacks, Route.Premium.INSTANCE.route);
+        this.callbacks.navigate(Route.Premium.INSTANCE.route);
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,17 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, Route.HelpSupport's route goes to m_2.b. Every other kind, not just 1, uses
+ * With kind 0, Route.HelpSupport's route goes to navigate. Every other kind, not just 1, uses
  * Route.Notifications.
  */
 public final class SendHintAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
     public final int kind;
 
-    public SendHintAction(B navController, int i) {
+    public SendHintAction(NavController navController, int i) {
         this.kind = i;
         this.callbacks = navController;
     }
@@ -25,10 +24,10 @@ public final class SendHintAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.b(this.callbacks, Route.HelpSupport.INSTANCE.route);
+                this.callbacks.navigate(Route.HelpSupport.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
-                m_2.b(this.callbacks, Route.Notifications.INSTANCE.route);
+                this.callbacks.navigate(Route.Notifications.INSTANCE.route);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.ReadingPassage;
+import app.ui.Route.ReadingPassage;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Each call uses the index it receives together with the fixed text from construction.
  */
 public final class SendIndexedTextAction implements Function1 {
-    public final s0.B owner;
+    public final NavController owner;
     public final String text;
 
-    public SendIndexedTextAction(s0.B navController, String str) {
+    public SendIndexedTextAction(NavController navController, String str) {
         this.owner = navController;
         this.text = str;
     }
@@ -22,7 +23,7 @@ public final class SendIndexedTextAction implements Function1 {
         // The argument must be a non-null Integer. It becomes the index passed with the stored
         // text to buildRoute.
         int intValue = ((Integer) obj).intValue();
-        s0.m_2.b(this.owner, ReadingPassage.INSTANCE.buildRoute(intValue, this.text));
+        this.owner.navigate(ReadingPassage.INSTANCE.buildRoute(intValue, this.text));
         return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,21 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Always hands Route.Signup's route to m_2.b with the held B.
+ * Always hands Route.Signup's route to navigate with the held NavController.
  */
 public final class SendLabelAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
 
-    public SendLabelAction(B navController) {
+    public SendLabelAction(NavController navController) {
         this.callbacks = navController;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        m_2.b(this.callbacks, Route.Signup.INSTANCE.route);
+        this.callbacks.navigate(Route.Signup.INSTANCE.route);
         return Unit.INSTANCE;
     }
 }

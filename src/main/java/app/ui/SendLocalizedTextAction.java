@@ -5,22 +5,21 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Always hands Route.Login's route to m_2.b with the held B, whatever the state.
+ * Always hands Route.Login's route to navigate with the held NavController, whatever the state.
  */
 public final class SendLocalizedTextAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
 
-    public SendLocalizedTextAction(B navController) {
+    public SendLocalizedTextAction(NavController navController) {
         this.callbacks = navController;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        m_2.b(this.callbacks, Route.Login.INSTANCE.route);
+        this.callbacks.navigate(Route.Login.INSTANCE.route);
         return Unit.INSTANCE;
     }
 }

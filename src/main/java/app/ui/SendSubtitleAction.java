@@ -5,18 +5,17 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * With kind 0, Route.Premium's route goes to m_2.b. Any other kind uses Route.JlptProgress, so
+ * With kind 0, Route.Premium's route goes to navigate. Any other kind uses Route.JlptProgress, so
  * every int picks one of the two.
  */
 public final class SendSubtitleAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
     public final int kind;
 
-    public SendSubtitleAction(B navController, int i) {
+    public SendSubtitleAction(NavController navController, int i) {
         this.kind = i;
         this.callbacks = navController;
     }
@@ -25,10 +24,10 @@ public final class SendSubtitleAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.b(this.callbacks, Route.Premium.INSTANCE.route);
+                this.callbacks.navigate(Route.Premium.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
-                m_2.b(this.callbacks, Route.JlptProgress.INSTANCE.route);
+                this.callbacks.navigate(Route.JlptProgress.INSTANCE.route);
                 return Unit.INSTANCE;
         }
     }

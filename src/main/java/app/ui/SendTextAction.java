@@ -5,18 +5,17 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Both kinds hand Route.Settings' route to m_2.b, so the value of kind does not change the
+ * Both kinds hand Route.Settings' route to navigate, so the value of kind does not change the
  * outcome. Any int is accepted.
  */
 public final class SendTextAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
     public final int kind;
 
-    public SendTextAction(B navController, int i) {
+    public SendTextAction(NavController navController, int i) {
         this.kind = i;
         this.callbacks = navController;
     }
@@ -26,10 +25,10 @@ public final class SendTextAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.Settings.INSTANCE.route;
-                m_2.b(this.callbacks, str);
+                this.callbacks.navigate(str);
                 return Unit.INSTANCE;
             default:
-                m_2.b(this.callbacks, Route.Settings.INSTANCE.route);
+                this.callbacks.navigate(Route.Settings.INSTANCE.route);
                 return Unit.INSTANCE;
         }
     }

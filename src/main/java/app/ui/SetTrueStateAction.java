@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import app.ui.screens.Faq;
 import app.ui.screens.ProfileSubScreensKt;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(). Any other kind sets the state to true, so repeated calls keep it true rather
+ * Kind 0 calls popBackStack(). Any other kind sets the state to true, so repeated calls keep it true rather
  * than toggling it.
  */
 public final class SetTrueStateAction implements Function0 {
@@ -28,7 +29,7 @@ public final class SetTrueStateAction implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((s0.B) obj).c();
+                ((NavController) obj).popBackStack();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) obj;

@@ -1,20 +1,21 @@
 package app.ui;
 
-import app.ui.KanaFlashcards;
-import app.ui.SettingsNotifications;
+import app.ui.Route.KanaFlashcards;
+import androidx.navigation.NavController;
+import app.ui.Route.SettingsNotifications;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 passes the SettingsNotifications route to s0.m_2.b. Any other kind passes the
+ * Kind 0 passes the SettingsNotifications route to navigate. Any other kind passes the
  * KanaFlashcards route.
  */
 public final class ShareAction implements Function0 {
     public final int kind;
-    public final s0.B owner;
+    public final NavController owner;
 
-    public ShareAction(s0.B owner, int kind) {
+    public ShareAction(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -24,11 +25,11 @@ public final class ShareAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = SettingsNotifications.INSTANCE.route;
-                s0.m_2.b(this.owner, route);
+                this.owner.navigate(route);
                 return Unit.INSTANCE;
             default:
                 String route2 = KanaFlashcards.INSTANCE.route;
-                s0.m_2.b(this.owner, route2);
+                this.owner.navigate(route2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.List;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns the list size boxed, and an empty list gives 0. Kind 1 calls c().
+ * Kind 0 returns the list size boxed, and an empty list gives 0. Kind 1 calls popBackStack().
  */
 public final class SizeSupplier implements Function0 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class SizeSupplier implements Function0 {
             case 0:
                 return Integer.valueOf(((List) this.target).size());
             case 1:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Passes "kotlin.Unit", an empty array and a d3.r0_2 wrapping the target to

@@ -6,10 +6,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * The target's type follows kind: a B for 0, a MutableState for 1, and a State holding a Number
+ * The target's type follows kind: a NavController for 0, a MutableState for 1, and a State holding a Number
  * otherwise.
  */
 public final class StateFloatAction implements Function0 {
@@ -25,7 +25,7 @@ public final class StateFloatAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(null);

@@ -7,11 +7,10 @@ import app.ui.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the StringConstants route with a B target, and other kinds set a MutableState
+ * Kind 0 passes the StringConstants route with a NavController target, and other kinds set a MutableState
  * target to FALSE. A wrong target type throws ClassCastException.
  */
 public final class StateResetAction implements Function0 {
@@ -28,8 +27,8 @@ public final class StateResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.StringConstants.instance.route;
-                B navController = (B) this.target;
-                m_2.b(navController, str);
+                NavController navController = (NavController) this.target;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

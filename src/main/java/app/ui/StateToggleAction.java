@@ -10,11 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 calls c() on a B and kind 1 passes the StringConstants route with a B. Other kinds flip a
+ * Kind 0 calls popBackStack() on a NavController and kind 1 passes the StringConstants route with a NavController. Other kinds flip a
  * MutableState holding a Boolean.
  */
 public final class StateToggleAction implements Function0 {
@@ -31,12 +30,12 @@ public final class StateToggleAction implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((B) obj).c();
+                ((NavController) obj).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 String str = Route.StringConstants.instance.route;
-                B navController = (B) obj;
-                m_2.b(navController, str);
+                NavController navController = (NavController) obj;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) obj;

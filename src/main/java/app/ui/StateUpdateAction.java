@@ -11,11 +11,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 passes the StringConstants route with a B target, and kind 1 signs an AuthViewModel out
+ * Kind 0 passes the StringConstants route with a NavController target, and kind 1 signs an AuthViewModel out
  * of Google. Other kinds set a MutableState to FALSE, and a target of the wrong type throws
  * ClassCastException.
  */
@@ -34,8 +33,8 @@ public final class StateUpdateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = Route.StringConstants.instance.route;
-                B navController = (B) obj;
-                m_2.b(navController, str);
+                NavController navController = (NavController) obj;
+                navController.navigate(str);
                 return Unit.INSTANCE;
             case 1:
                 ((AuthViewModel) obj).signOutOfGoogle();

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -19,16 +21,16 @@ import app.ui.screens.subscriptionScreen
  */
 class SubmitAnswerAction(
     val viewModel: SubscriptionViewModel,
-    val navController: s0.B,
+    val navController: NavController,
     val entitlementState: State<PremiumEntitlement>
-) : Function4<AnimatedContentScope, s0.h_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * Composer.consume is marked as internal Compose API, so reading LocalContext this way needs
      * the opt-in.
      */
     @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: AnimatedContentScope, p2: s0.h_2, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         val c = p3
         val changed = ComposableArgs.changedFlags(p4, p1, "\$this\$composable", p2, "it")
         if (isTraceInProgress()) {

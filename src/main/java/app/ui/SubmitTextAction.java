@@ -10,18 +10,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import s0.B;
-import s0.m_2;
+import androidx.navigation.NavController;
 
 /**
  * The state is read each time this runs, so the route comes from the value current at that moment,
  * not at construction.
  */
 public final class SubmitTextAction implements Function0 {
-    public final B callbacks;
+    public final NavController callbacks;
     public final State state;
 
-    public SubmitTextAction(B navController, State state) {
+    public SubmitTextAction(NavController navController, State state) {
         this.callbacks = navController;
         this.state = state;
     }
@@ -36,7 +35,7 @@ public final class SubmitTextAction implements Function0 {
         }
         // If both sources are blank or only whitespace, Route.Learn is used instead.
         String str = StringsKt.isBlank(lastActivityRoute) ? Route.Learn.INSTANCE.route : lastActivityRoute;
-        m_2.b(this.callbacks, str);
+        this.callbacks.navigate(str);
         return Unit.INSTANCE;
     }
 }

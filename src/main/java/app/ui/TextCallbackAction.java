@@ -1,13 +1,14 @@
 package app.ui;
 
-import app.ui.Refund;
+import app.ui.Route.Refund;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 passes the Refund route to s0.m_2.b with an s0.B callback. Other kinds pass an empty
+ * Kind 0 passes the Refund route to navigate with an NavController callback. Other kinds pass an empty
  * string to a Function1.
  */
 public final class TextCallbackAction implements Function0 {
@@ -24,7 +25,7 @@ public final class TextCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String route = Refund.INSTANCE.route;
-                s0.m_2.b((s0.B) this.callback, route);
+                ((NavController) this.callback).navigate(route);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.callback).invoke("");

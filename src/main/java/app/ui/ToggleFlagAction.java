@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.EditProfile;
+import app.ui.Route.EditProfile;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(), kind 1 passes the EditProfile route to s0.m_2.b, and other kinds flip a
+ * Kind 0 calls popBackStack(), kind 1 passes the EditProfile route to navigate, and other kinds flip a
  * boolean state.
  */
 public final class ToggleFlagAction implements Function0 {
@@ -24,11 +25,11 @@ public final class ToggleFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 String route = EditProfile.INSTANCE.route;
-                s0.m_2.b((s0.B) this.target, route);
+                ((NavController) this.target).navigate(route);
                 return Unit.INSTANCE;
             default:
                 MutableState state = (MutableState) this.target;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.home2.StudyPlanViewModel;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kind picks the action: 0 calls c() on the target, 1 flips a boolean state, and any other
+ * The kind picks the action: 0 calls popBackStack() on the target, 1 flips a boolean state, and any other
  * value clears the plan query.
  */
 public final class ToggleOrResetAction implements Function0 {
@@ -24,7 +25,7 @@ public final class ToggleOrResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.target;

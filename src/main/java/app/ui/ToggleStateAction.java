@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import app.ui.screens.ConversationScreensKt;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls c(). Any other kind flips the boolean in the state, reading the current value
+ * Kind 0 calls popBackStack(). Any other kind flips the boolean in the state, reading the current value
  * through readFlag.
  */
 public final class ToggleStateAction implements Function0 {
@@ -24,7 +25,7 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.target;

@@ -5,10 +5,10 @@ import androidx.work.impl.WorkContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s0.B;
+import androidx.navigation.NavController;
 
 /**
- * Kind 0 calls c() on a B and returns Unit. Other kinds return the result of
+ * Kind 0 calls popBackStack() on a NavController and returns Unit. Other kinds return the result of
  * WorkContinuationImpl.a for a WorkContinuationImpl target.
  */
 public final class WorkContinuationAction implements Function0 {
@@ -24,7 +24,7 @@ public final class WorkContinuationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 return WorkContinuationImpl.a((WorkContinuationImpl) this.target);

@@ -1,10 +1,11 @@
 package app.data.remote
 
 import com.google.firebase.firestore.ListenerRegistration
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
 /**
- * Cleanup action: kind 0 removes a snapshot registration, any other kind calls c() on the target.
+ * Cleanup action: kind 0 removes a snapshot registration, any other kind calls popBackStack() on the target.
  */
 class CleanupAction(
     private val target: Any,
@@ -20,7 +21,7 @@ class CleanupAction(
                 ref.element?.remove()
             }
             else -> {
-                (target as s0.B).c()
+                (target as NavController).popBackStack()
             }
         }
     }

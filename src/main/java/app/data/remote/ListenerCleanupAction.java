@@ -1,6 +1,7 @@
 package app.data.remote;
 
-import app.ui.NavigateToHomeAction;
+import app.ui.NavigateToHomeActionKt;
+import androidx.navigation.NavController;
 import app.ui.Route;
 
 import com.google.firebase.firestore.ListenerRegistration;
@@ -23,7 +24,7 @@ public final class ListenerCleanupAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 removes every listener registration in the list. Kind 1 calls a() on the target
+        // Kind 0 removes every listener registration in the list. Kind 1 navigates the target
         // with the onboarding route and a NavigateToHomeAction. Other kinds do nothing and return
         // null.
         switch (this.kind) {
@@ -34,7 +35,7 @@ public final class ListenerCleanupAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((s0.B) this.target).a(Route.Onboarding.INSTANCE.route, new NavigateToHomeAction());
+                ((NavController) this.target).navigate(Route.Onboarding.INSTANCE.route, NavigateToHomeActionKt.getNavigateToHomeAction());
                 return Unit.INSTANCE;
             default:
                 return null;

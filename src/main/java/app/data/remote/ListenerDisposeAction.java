@@ -1,6 +1,7 @@
 package app.data.remote;
 
 import com.google.firebase.firestore.ListenerRegistration;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +18,14 @@ public final class ListenerDisposeAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 removes a Firestore listener registration and any other kind calls c() on the
+        // Kind 0 removes a Firestore listener registration and any other kind calls popBackStack() on the
         // target, so the target's type must match the kind.
         switch (this.kind) {
             case 0:
                 ((ListenerRegistration) this.target).remove();
                 return Unit.INSTANCE;
             default:
-                ((s0.B) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.navigation.AnimBuilder
+
 // Two lambdas share this class; level selects which one runs.
 internal class KeyOrAnimLambda(
 	private val level: Int,
@@ -7,12 +9,12 @@ internal class KeyOrAnimLambda(
 	override fun invoke(
 		arg: Any?,
 	): Any? = when (level) {
-		// Level 0 returns the lesson title. Any other level resets a and b to 0 and returns Unit.
+		// Level 0 returns the lesson title. Any other level resets enter and exit to 0 and returns Unit.
 		0 -> (arg as ListeningLesson).title
 		else -> {
-			val anim = arg as s0.b_2
-			anim.a = 0
-			anim.b = 0
+			val anim = arg as AnimBuilder
+			anim.enter = 0
+			anim.exit = 0
 			Unit
 		}
 	}

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class MultiStateAction implements Function0 {
    }
 
    /**
-    * target's type must match $id: 0 and 1 need a Boolean MutableState, other ids an s0.B, or the
+    * target's type must match $id: 0 and 1 need a Boolean MutableState, other ids an NavController, or the
     * cast throws ClassCastException.
     */
    public final Object invoke() {
@@ -30,7 +31,7 @@ public final class MultiStateAction implements Function0 {
             ((MutableState)this.target).setValue(false);
             return Unit.INSTANCE;
          default:
-            ((s0.B)this.target).c();
+            ((NavController)this.target).popBackStack();
             return Unit.INSTANCE;
       }
    }

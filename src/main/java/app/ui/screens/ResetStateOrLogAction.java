@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import app.ui.Route;
 
@@ -32,12 +33,12 @@ public final class ResetStateOrLogAction implements Function0 {
                 mutableState2.setValue("");
                 return Unit.INSTANCE;
             }
-            // Any other kind casts target to s0.B. A target of another type throws
+            // Any other kind casts target to NavController. A target of another type throws
             // ClassCastException here.
             default: {
-                s0.B navigator = (s0.B) this.target;
-                String route = Route.AppGuide.INSTANCE.getRoute();
-                s0.m_2.b(navigator, route);
+                NavController navigator = (NavController) this.target;
+                String route = Route.AppGuide.INSTANCE.route;
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,3 @@
+package app.ui
+
+typealias AppRoute = app.navigation.AppRoute

@@ -1,0 +1,7 @@
+package app.ui
+
+/** Screen names for [Route] objects. */
+object Screen {
+    val Home = Route.Home
+    val PaywallScreen = Route.Premium
+}
