@@ -1,22 +1,28 @@
 package app.ui
 
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.ui.Route
+import app.ui.components.BottomNavItem
 import app.ui.components.PremiumBottomNav
 
 class NavBarPaddedContent(
     private val isKanaRoute: Boolean,
     private val allowedKanaRoute: String?,
     private val hideOnRoutes: Boolean,
-    private val baseNavItems: ArrayList<*>,
-    private val navController: NavController) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+    private val baseNavItems: ArrayList<BottomNavItem>,
+    private val navController: NavController) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // When the low two bits of changed equal 2 and the composer allows skipping, the previous
         // output is kept. Nothing below runs, including tracing.
         if ((changed and 3) == 2 && composer.skipping) {
@@ -42,7 +48,7 @@ class NavBarPaddedContent(
                 // The click handler is recreated only when the controller instance changes, so
                 // PremiumBottomNav receives a stable lambda.
                 if (navChanged || listenerValue == Composer.Empty) {
-                    listenerValue = RouteOrStateSetter(navController, 0);
+                    listenerValue = RouteOrStateSetter(0, navController);
                     composer.updateRememberedValue(listenerValue);
                 }
                 val onClickListener = listenerValue as (Any?) -> Unit;
@@ -52,9 +58,7 @@ class NavBarPaddedContent(
                     allowedKanaRoute,
                     onClickListener,
                     modifier,
-                    selectedRoute,
-                    composer,
-                    0
+                    selectedRoute
                 );
             }
             if (isTraceInProgress()) {

@@ -32,7 +32,7 @@ public final class TextComposableWrapper implements Function2 {
         Composer c = composer;
         PreferencesStore preferencesStore = this.state;
         String text = this.text;
-        MainAppKt.MainApp(preferencesStore, text, c, changedFlags);
+        NihongoJourneyAppKt.NihongoJourneyApp(preferencesStore, text, c, changedFlags);
         return Unit.INSTANCE;
     }
 }

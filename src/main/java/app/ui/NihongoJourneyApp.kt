@@ -1,0 +1,105 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MenuBook
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Translate
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.home.UserPreferencesRepository
+import app.theme.AppColors
+import app.theme.PreferencesStore
+import app.ui.components.BottomNavItem
+
+/** The routes that show the bottom bar, one per tab. */
+private val bottomNavItems = arrayListOf(
+    BottomNavItem(Route.Home.route, "Home", Icons.Filled.Home),
+    BottomNavItem(Route.Learn.route, "Learn", Icons.Filled.MenuBook),
+    BottomNavItem(Route.Kana.route, "Kana", Icons.Filled.Translate),
+    BottomNavItem(Route.Profile.route, "Profile", Icons.Filled.Person),
+)
+
+/**
+ * The root composable: the bottom bar and the NavHost over [Route], starting at the login route
+ * (a signed-in user with a verified email is sent on to Home); [pendingDeepLink] (a notification's
+ * "nihongo_deep_link") opens its destination once.
+ */
+@Composable
+fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) {
+    val navController = rememberNavController()
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = backStackEntry?.destination?.route
+    val preferences by remember(settingsStore) { UserPreferencesRepository(settingsStore.context).preferencesFlow }
+        .collectAsState(initial = null)
+    // Until the user has seen the Kana tab, the bar marks it.
+    val highlightKana = preferences?.hasSeenKanaTabHighlight == false
+
+    Scaffold(
+        bottomBar = {
+            NavBarPaddedContent(
+                currentRoute !in bottomNavItems.map { it.route },
+                currentRoute,
+                highlightKana,
+                bottomNavItems,
+                navController,
+            )()
+        },
+    ) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = Route.Login.route,
+            modifier = Modifier.padding(padding),
+        ) {
+        }
+    }
+
+    LaunchedEffect(pendingDeepLink) {
+        if (pendingDeepLink.isNotBlank()) DeepLinkRouter(navController)(pendingDeepLink)
+    }
+}
+
+/**
+ * Shown instead of premium content (JLPT N3-N1 and the gated quizzes) for a user without premium:
+ * [onUpgrade] opens the paywall, [onBack] leaves.
+ */
+@Composable
+fun premiumNavGuard(onBack: () -> Unit, onUpgrade: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(Icons.Filled.Lock, contentDescription = null, tint = AppColors.Primary, modifier = Modifier.size(56.dp))
+        Text("Premium content", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 16.dp))
+        Text(
+            "Upgrade to Premium to unlock this level.",
+            textAlign = TextAlign.Center,
+            modifier = Modifier.padding(vertical = 12.dp),
+        )
+        Button(onClick = onUpgrade) { Text("Upgrade") }
+        TextButton(onClick = onBack) { Text("Back") }
+    }
+}
