@@ -9,7 +9,7 @@ import com.evtaria.app.data.BackendHttpException
  * null token provider skips attestation entirely.
  */
 internal class AccountDeletionService(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApiClient,
     private val integrityTokenProvider: IntegrityTokenProvider?
 ) {
 

@@ -18,7 +18,7 @@ class DataStoreStringSetFlow(private val upstream: Flow<Preferences>) : Flow<Set
         override suspend fun emit(value: Preferences) {
             // A missing key yields an empty set, so every Preferences emission still produces a
             // value downstream.
-            collector.emit(value[BookmarkPrefs.bookmarkedGrammarKey] ?: emptySet())
+            collector.emit(value[bookmarkedGrammarKey] ?: emptySet())
         }
     }
 }

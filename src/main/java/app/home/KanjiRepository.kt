@@ -29,7 +29,7 @@ object KanjiRepository {
 
     // Read failures (IOException) fall back to empty preferences; anything else is rethrown
     fun observeSavedKeys(context: Context): StringSetFlow = StringSetFlow(
-        BookmarkPrefs.getKanjiDataStore2(context).data
+        context.kanjiDataStore.data
             .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
     )
 
@@ -163,11 +163,11 @@ object KanjiRepository {
     }
 
     suspend fun saveKey(context: Context, kanjiId: String) {
-        BookmarkPrefs.getKanjiDataStore2(context).edit {
-            val current = it[BookmarkPrefs.bookmarkedKanjiKey].orEmpty().toMutableSet()
+        context.kanjiDataStore.edit {
+            val current = it[bookmarkedKanjiKey].orEmpty().toMutableSet()
             // Toggles the id: one already saved is removed instead.
             if (!current.add(kanjiId)) current.remove(kanjiId)
-            it[BookmarkPrefs.bookmarkedKanjiKey] = current
+            it[bookmarkedKanjiKey] = current
         }
     }
 

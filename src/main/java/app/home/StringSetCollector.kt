@@ -8,7 +8,7 @@ class StringSetCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key reads as an empty set, so downstream always receives a set.
-        val keys = value[BookmarkPrefs.bookmarkedKanjiKey].orEmpty()
+        val keys = value[bookmarkedKanjiKey].orEmpty()
         downstream.emit(keys)
     }
 }

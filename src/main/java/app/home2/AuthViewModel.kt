@@ -41,7 +41,7 @@ data class AuthUiState(
 class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
     val authRepository: AuthRepository =
-        (app as NihongoApp).messagingLazy.value
+        (app as NihongoApp).messagingLazy
     val userDocumentRepository = FirestoreUserRepository()
 
     /**

@@ -49,7 +49,7 @@ class SubscriptionViewModel(
      * This is the same authState flow that the second init block collects to reload the
      * entitlement.
      */
-    val connectionState: StateFlow<RazorpayUiState> = app.getAppGraph().authState
+    val connectionState: StateFlow<RazorpayUiState> = app.appGraph.uiState
     internal val subscriptionFetcher = RazorpaySubscriptionApi()
 
     // ── Cancel-message feedback ───────────────────────────────────────────────
@@ -141,7 +141,7 @@ class SubscriptionViewModel(
             mutableState.value = mutableState.value.copy(billingState = BillingStatus.LOADING)
             billingClient.startConnection(BillingSetupListener(billingManager))
         }
-        val connectionFlow = app.getAppGraph().authState
+        val connectionFlow = app.appGraph.uiState
         // A new collector handles each emission, and it reloads only after a successful auth
         // status.
         connectionFlow.onEach { connectionStatus ->

@@ -3,7 +3,7 @@ package app.reminder
 import androidx.compose.runtime.MutableState
 import app.home.TokenClient
 import com.evtaria.app.NihongoApp
-import s0.B
+import androidx.navigation.NavController
 
 /** Shared no-argument callback; [kind] selects the action performed on [target]. */
 internal class ActionCallback(
@@ -18,7 +18,7 @@ internal class ActionCallback(
         return when (kind) {
             0 -> TokenClient((target as NihongoApp).tokenProvider)
             1 -> {
-                (target as B).c()
+                (target as NavController).popBackStack()
                 Unit
             }
             else -> {

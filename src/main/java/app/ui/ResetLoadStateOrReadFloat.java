@@ -31,7 +31,7 @@ public final class ResetLoadStateOrReadFloat implements Function0 {
                 // The error message is cleared first, then the payment UI state is replaced with a
                 // fresh one in IDLE status.
                 subscriptionViewModel.errorMessageState.setValue(null);
-                RazorpayViewModel razorpayViewModel = subscriptionViewModel.app.getRazorpayViewModel();
+                RazorpayViewModel razorpayViewModel = subscriptionViewModel.app.getAppGraph();
                 razorpayViewModel.getClass();
                 AuthStatus authStatus = AuthStatus.IDLE;
                 RazorpayUiState razorpayUiState = new RazorpayUiState(authStatus, 2);

@@ -1,12 +1,12 @@
 package app.billing.razorpay
 
-import app.home.ApiClient
+import app.home.BackendApiClient
 import org.json.JSONObject
 import kotlin.Result
 
 class RazorpaySubscriptionApi {
 
-  private val apiClient = ApiClient()
+  private val apiClient = BackendApiClient()
 
   data class CreatedSubscription(
     val subscriptionId: String,
@@ -48,7 +48,7 @@ class RazorpaySubscriptionApi {
 
     // getString throws when subscriptionId or keyId is absent, and mapCatching turns that into a
     // failed Result.
-    return apiClient.callFunction("createRazorpaySubscription", data, requireAuth = true)
+    return apiClient.callFunction("createRazorpaySubscription", data, attachIdToken = true)
       .mapCatching { response: JSONObject ->
         CreatedSubscription(
           subscriptionId = response.getString("subscriptionId"),
@@ -85,7 +85,7 @@ class RazorpaySubscriptionApi {
 
     // Absent fields fall back to inactive, "pending" and expiry 0, so an incomplete response never
     // reads as active.
-    return apiClient.callFunction("verifyRazorpayPayment", data, requireAuth = true)
+    return apiClient.callFunction("verifyRazorpayPayment", data, attachIdToken = true)
       .mapCatching { response: JSONObject ->
         VerificationResult(
           isActive = response.optBoolean("isActive", false),
@@ -98,7 +98,7 @@ class RazorpaySubscriptionApi {
 
   suspend fun cancelSubscription(): Result<CancelResult> {
     // An absent cancelAtCycleEnd defaults to true, and an absent expiry becomes 0.
-    return apiClient.callFunction("cancelRazorpaySubscription", emptyMap(), requireAuth = true)
+    return apiClient.callFunction("cancelRazorpaySubscription", emptyMap(), attachIdToken = true)
       .mapCatching { response: JSONObject ->
         CancelResult(
           cancelled = response.optBoolean("cancelled", false),

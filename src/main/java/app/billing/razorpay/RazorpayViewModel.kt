@@ -55,7 +55,7 @@ class RazorpayViewModel(
             // Phase 1 — backend creates the subscription; the sheet is not open yet.
             backend.createSubscription(productId, keyId, contact)
                 .onSuccess { sub ->
-                    pendingOrderId = sub.planId
+                    pendingOrderId = sub.productId
                     pendingSubscriptionId = sub.subscriptionId
                     // Phase 2 — open the checkout sheet.
                     try {

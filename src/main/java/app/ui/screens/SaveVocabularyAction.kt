@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.home.BookmarkPrefs
+import app.home.kanjiDataStore
 import app.home.ToggleItemInThirdSet
 import com.evtaria.app.data.firestore.VocabularyDocument
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class SaveVocabularyAction(val scope: CoroutineScope, val ctx: Context, val doc:
     override fun invoke() {
         scope.launch {
             // The edit runs in scope and is cancelled if scope is cancelled first.
-            BookmarkPrefs.getKanjiDataStore2(ctx).edit(ToggleItemInThirdSet(doc.id))
+            ctx.kanjiDataStore.edit(ToggleItemInThirdSet(doc.id))
         }
     }
 }

@@ -11,7 +11,7 @@ class SignInResultHandler(
     private val onSuccess: () -> Unit
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
-        val idToken = viewModel.authRepository.extractIdToken(result.data)
+        val idToken = viewModel.authRepository.getIdTokenFromIntent(result.data)
         // A null token covers both a cancelled and a failed sign-in. The stale userDocument is
         // cleared along with the error.
         if (idToken == null) {

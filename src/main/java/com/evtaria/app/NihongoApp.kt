@@ -40,9 +40,9 @@ import kotlinx.coroutines.launch
  */
 class NihongoApp : Application(), Configuration.Provider {
 
-    private val serviceLocator by lazy(ControlState())
+    internal val serviceLocator = lazy(ControlState())
 
-    val kanjiRepositoryLazy by lazy(ServiceFactory(this, 0))
+    val tokenProvider by lazy(ServiceFactory(this, 0))
 
     val vocabularyRepositoryLazy by lazy(ActionCallback(this, 0))
 
