@@ -1,4 +1,4 @@
-package repository
+package app.data.remote
 
 import android.util.Log
 import com.google.firebase.auth.FirebaseAuth

@@ -25,7 +25,7 @@ class AuthScopedListenerProducer(
         repo.auth.addAuthStateListener(listener)
 
         // Subscribes for the current user immediately instead of waiting for the auth callback.
-        restartListener(registration, scope, flow, repo.getCurrentUserId())
+        restartListener(registration, scope, flow, repo.currentUserId())
 
         // On close, the auth listener and any active snapshot subscription are both removed.
         scope.awaitClose(ListenerCleanup(repo, listener, registration))

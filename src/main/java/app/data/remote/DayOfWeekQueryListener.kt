@@ -9,7 +9,7 @@ class DayOfWeekQueryListener(
 ) : (String, (List<ScheduleEntry>) -> Unit) -> ListenerRegistration {
     override fun invoke(uid: String, callback: (List<ScheduleEntry>) -> Unit): ListenerRegistration {
         // Entries ascend by dayOfWeek; Firestore leaves out documents that lack that field.
-        return dataSource.getScheduleCollection(uid)
+        return dataSource.scheduleRef(uid)
             .orderBy("dayOfWeek", Query.Direction.ASCENDING)
             .addSnapshotListener(ScheduleEntriesListener(callback))
     }

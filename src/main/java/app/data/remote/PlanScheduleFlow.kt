@@ -17,7 +17,7 @@ class PlanScheduleFlow(
      * must remove the returned registration.
      */
     override fun invoke(uid: String, send: (List<StudyTask>) -> Unit): ListenerRegistration {
-        return repo.getStudyTasksCollection(uid)
+        return repo.studyTasksRef(uid)
             .whereEqualTo("planId", planId)
             .orderBy("createdAt", Query.Direction.ASCENDING)
             .addSnapshotListener(StudyTasksListener(send))

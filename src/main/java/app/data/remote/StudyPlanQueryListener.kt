@@ -10,7 +10,7 @@ class StudyPlanQueryListener(
     override fun invoke(uid: String, callback: (List<StudyPlan>) -> Unit): ListenerRegistration {
         // Most recently created plans come first; removing the returned registration stops the
         // callback.
-        return dataSource.getStudyPlansCollection(uid)
+        return dataSource.studyPlansRef(uid)
             .orderBy("createdAt", Query.Direction.DESCENDING)
             .addSnapshotListener(StudyPlanListener(callback))
     }

@@ -10,7 +10,7 @@ class UploadsQueryListener(
     override fun invoke(uid: String, callback: (List<UploadedFile>) -> Unit): ListenerRegistration {
         // Newest uploads come first; updates keep arriving until the caller removes the returned
         // registration.
-        return dataSource.getUploadedFilesCollection(uid)
+        return dataSource.uploadedFilesRef(uid)
             .orderBy("uploadedAt", Query.Direction.DESCENDING)
             .addSnapshotListener(UploadedFilesListener(callback))
     }
