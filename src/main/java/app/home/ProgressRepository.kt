@@ -28,7 +28,7 @@ class ProgressRepository(private val app: Application) {
         val lastActivityLabelKey = PreferencesKeys.stringKey("last_activity_label")
     }
 
-    val progress: Flow<HomeProgress> = app.getHomeDataStore().data
+    val progress: Flow<HomeProgress> = app.homeDataStore.data
         .catch { exception ->
             if (exception is IOException) {
                 // A read failure becomes empty preferences, so collectors see every default

@@ -10,8 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.remote.FirestoreUserRepository
 import app.home.AuthRepository
 import app.home.AuthState
-import app.home.getHomeDataStore
-import app.home.getHomeDataStore2
+import app.home.homeDataStore
 import app.reminder.TokenSyncCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -75,15 +74,15 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         // still lets the later ones run.
         try {
             val application = getApplication<Application>()
-            getHomeDataStore(application).data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-            getHomeDataStore(application).edit { it.clear() }
+            application.homeDataStore.data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            application.homeDataStore.edit { it.clear() }
         } catch (e: Exception) {
             // Best effort: continue with the remaining data
         }
         try {
             val application = getApplication<Application>()
-            getHomeDataStore2(application).data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-            getHomeDataStore2(application).edit { it.clear() }
+            application.homeDataStore.data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            application.homeDataStore.edit { it.clear() }
         } catch (e: Exception) {
             // Best effort: continue with the remaining data
         }

@@ -14,7 +14,7 @@ import app.data.remote.XpRepository
 import app.data.remote.XpStatsFlow
 import app.home.ProgressRepository
 import app.home.SaveProgressAction
-import app.home.getHomeDataStore2
+import app.home.homeDataStore
 import com.evtaria.app.data.firestore.ContinueLearning
 import com.evtaria.app.data.firestore.StreakData
 import com.evtaria.app.data.firestore.XpStats
@@ -122,7 +122,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         level: String = "",
     ) {
         viewModelScope.launch {
-            getHomeDataStore2(preferences.application).edit(SaveProgressAction(
+            preferences.application.homeDataStore.edit(SaveProgressAction(
                 route, label, label, 0f
             ))
             // Runs only after the local edit has completed, so if this call fails the local record
