@@ -8,7 +8,9 @@ object QuizFactory {
      * that first creation.
      */
     @JvmField
-    val lazyFactory = lazy { QuizSeedProvider() }
+    val lazyFactory = lazy(QuizSeedProvider())
+
+    val quizzes: List<QuizDocument> by lazyFactory
 
     // Builds an N5 quiz document; the last constructor parameter keeps its default.
     @JvmStatic

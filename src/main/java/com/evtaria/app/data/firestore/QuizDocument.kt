@@ -12,4 +12,8 @@ data class QuizDocument(
     val answer: String = "",
     val explanation: String = "",
     val xpReward: Int = 5
-)
+) {
+    /** QuizGenerator names the level, type and answer jlptLevel, quizType and correctAnswer. */
+    constructor(id: String, lessonId: String, jlptLevel: String, quizType: String, question: String, options: List<String>, correctAnswer: String, explanation: String) :
+        this(id, lessonId, jlptLevel, quizType, question, "", options, correctAnswer, explanation)
+}
