@@ -1,4 +1,10 @@
 package app.home
 
-/** The kind of questions QuizGenerator builds; MIXED draws from the other four. */
-enum class ExamLevel { VOCAB, KANJI, KANA, GRAMMAR, MIXED }
+/** The kind of questions QuizGenerator builds; MIXED draws from the other four. label names it in a quiz's title. */
+enum class ExamLevel(val label: String) {
+    VOCAB("Vocabulary"),
+    KANJI("Kanji"),
+    KANA("Kana"),
+    GRAMMAR("Grammar"),
+    MIXED("Mixed")
+}

@@ -37,8 +37,8 @@ public final class ReloadWordListAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Builds a new list, passing 15 to generate. The old list is replaced, not appended to.
-        List list = QuizGenerator.generate(this.$word, this.$repository, 15);
+        // Builds a new list, passing 15 to generateQuiz. The old list is replaced, not appended to.
+        List list = QuizGenerator.INSTANCE.generateQuiz(this.$word, this.$repository, 15);
         this.$listState.setValue(list);
         // Index and count go back to 0, so the new list starts at its first item with nothing
         // counted. Loading off, error null and done false take the screen out of any finished or
