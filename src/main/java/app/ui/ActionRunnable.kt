@@ -16,7 +16,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : () -> Any
             0 -> {
                 val route = Screens.destination.route
                 // Fresh options are built on every call.
-                val options = NavigateOptions()
+                val options = KanjiPopUpNavigation()
                 (target as NavController).navigate(route, options)
                 Unit
             }

@@ -9,7 +9,7 @@ import app.ui.screens.ReadingScreens
 class JourneyDetailContent(
     private val navController: NavController,
     private val enabled: Boolean
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The lesson route is built by plain text substitution into Routes.ReadingLesson; a

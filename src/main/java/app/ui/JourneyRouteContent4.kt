@@ -12,7 +12,7 @@ class JourneyRouteContent4(
     private val viewModel: HomeViewModel,
     private val navController: NavHostController,
     private val isVisible: Boolean
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val viewModel = viewModel

@@ -14,7 +14,7 @@ import app.home2.SubscriptionViewModel
 class JourneyRouteContent5(
     private val viewModel: SubscriptionViewModel,
     private val navController: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val state by viewModel.billingState.collectAsState()

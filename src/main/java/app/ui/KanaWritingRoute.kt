@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
+import app.navigation.AppRoute
 import app.home2.HomeViewModel
 import app.reminder.ActionCallback
 import app.ui.screens.writeKatakanaScreen

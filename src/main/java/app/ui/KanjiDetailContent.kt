@@ -18,7 +18,7 @@ internal class KanjiDetailContent(
     private val viewModel: HomeViewModel,
     private val navigator: NavController,
     private val hideLevel: Boolean,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
   @Composable
   override fun invoke(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

@@ -13,7 +13,7 @@ class LevelScreenComposable(
     private val navigator: NavController,
     private val repository: HomeViewModel,
     private val store: LessonViewModel,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         val backStackEntry = p2

@@ -42,7 +42,7 @@ class NavBarPaddedContent(
                 // The click handler is recreated only when the controller instance changes, so
                 // PremiumBottomNav receives a stable lambda.
                 if (navChanged || listenerValue == Composer.Empty) {
-                    listenerValue = RouteOrStateSetter(navController, 0);
+                    listenerValue = RouteOrStateSetter(0, navController);
                     composer.updateRememberedValue(listenerValue);
                 }
                 val onClickListener = listenerValue as (Any?) -> Unit;

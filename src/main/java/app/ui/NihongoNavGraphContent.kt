@@ -14,9 +14,9 @@ import app.home2.AuthViewModel
 class NihongoNavGraphContent(
     val appState2: AuthViewModel,
     val navController: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Each action is remembered with navController as its key, so recomposition reuses the
         // same instances and a new controller yields fresh ones. Arguments are positional, so this
         // order must match SettingsScreen's parameters.

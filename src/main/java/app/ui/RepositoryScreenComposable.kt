@@ -9,7 +9,7 @@ import app.home2.AuthViewModel
 class RepositoryScreenComposable(
     private val repository: AuthViewModel,
     private val navigator: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // The verification screen gets the auth view model directly. Its back action only pops the

@@ -12,9 +12,9 @@ class ScreenContent2(
     val appState: AuthViewModel,
     val navController: NavController,
     val title: String?
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Both actions are remembered with navController as their key, so recomposition keeps the
         // same instances. A null title is passed on unchanged.
         signupScreen(
