@@ -22,17 +22,17 @@ class ProgressFlow(private val source: Flow<Preferences>) : Flow<HomeProgress> {
  */
 private fun Preferences.toHomeProgress(): HomeProgress {
     return HomeProgress(
-        streak = this[ProgressRepository.PreferenceKeys.streakKey] ?: 0,
-        longestStreak = this[ProgressRepository.PreferenceKeys.longestStreakKey] ?: 0,
-        totalXp = this[ProgressRepository.PreferenceKeys.totalXpKey] ?: 0,
-        dailyXp = this[ProgressRepository.PreferenceKeys.dailyXpKey] ?: 0,
-        dailyXpGoal = this[ProgressRepository.PreferenceKeys.dailyXpGoalKey] ?: 30,
-        lastStudyDate = this[ProgressRepository.PreferenceKeys.lastStudyDateKey].orEmpty(),
-        lastLessonId = this[ProgressRepository.PreferenceKeys.lastLessonIdKey].orEmpty(),
-        lastLessonTitle = this[ProgressRepository.PreferenceKeys.lastLessonTitleKey].orEmpty(),
-        lastLessonProgress = this[ProgressRepository.PreferenceKeys.lastLessonProgressKey] ?: 0f,
-        weekStudiedDays = this[ProgressRepository.PreferenceKeys.weekStudiedDaysKey].orEmpty(),
-        lastActivityRoute = this[ProgressRepository.PreferenceKeys.lastActivityRouteKey].orEmpty(),
-        lastActivityLabel = this[ProgressRepository.PreferenceKeys.lastActivityLabelKey].orEmpty()
+        streak = this[ProgressRepository.Keys.streakKey] ?: 0,
+        longestStreak = this[ProgressRepository.Keys.longestStreakKey] ?: 0,
+        totalXp = this[ProgressRepository.Keys.totalXpKey] ?: 0,
+        dailyXp = this[ProgressRepository.Keys.dailyXpKey] ?: 0,
+        dailyXpGoal = this[ProgressRepository.Keys.dailyXpGoalKey] ?: 30,
+        lastStudyDate = this[ProgressRepository.Keys.lastStudyDateKey].orEmpty(),
+        lastLessonId = this[ProgressRepository.Keys.lastLessonIdKey].orEmpty(),
+        lastLessonTitle = this[ProgressRepository.Keys.lastLessonTitleKey].orEmpty(),
+        lastLessonProgress = this[ProgressRepository.Keys.lastLessonProgressKey] ?: 0f,
+        weekStudiedDays = this[ProgressRepository.Keys.weekStudiedDaysKey].orEmpty(),
+        lastActivityRoute = this[ProgressRepository.Keys.lastActivityRouteKey].orEmpty(),
+        lastActivityLabel = this[ProgressRepository.Keys.lastActivityLabelKey].orEmpty()
     )
 }

@@ -1,7 +1,9 @@
 package app.home
 
 import android.app.Application
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,21 +16,21 @@ class ProgressRepository(private val app: Application) {
      * old name.
      */
     object Keys {
-        val streakKey = PreferencesKeys.intKey("streak")
-        val longestStreakKey = PreferencesKeys.intKey("longest_streak")
-        val totalXpKey = PreferencesKeys.intKey("total_xp")
-        val dailyXpKey = PreferencesKeys.intKey("daily_xp")
-        val dailyXpGoalKey = PreferencesKeys.intKey("daily_xp_goal")
-        val lastStudyDateKey = PreferencesKeys.stringKey("last_study_date")
-        val lastLessonIdKey = PreferencesKeys.stringKey("last_lesson_id")
-        val lastLessonTitleKey = PreferencesKeys.stringKey("last_lesson_title")
-        val lastLessonProgressKey = PreferencesKeys.floatKey("last_lesson_progress")
-        val weekStudiedDaysKey = PreferencesKeys.stringKey("week_studied_days")
-        val lastActivityRouteKey = PreferencesKeys.stringKey("last_activity_route")
-        val lastActivityLabelKey = PreferencesKeys.stringKey("last_activity_label")
+        val streakKey = intPreferencesKey("streak")
+        val longestStreakKey = intPreferencesKey("longest_streak")
+        val totalXpKey = intPreferencesKey("total_xp")
+        val dailyXpKey = intPreferencesKey("daily_xp")
+        val dailyXpGoalKey = intPreferencesKey("daily_xp_goal")
+        val lastStudyDateKey = stringPreferencesKey("last_study_date")
+        val lastLessonIdKey = stringPreferencesKey("last_lesson_id")
+        val lastLessonTitleKey = stringPreferencesKey("last_lesson_title")
+        val lastLessonProgressKey = floatPreferencesKey("last_lesson_progress")
+        val weekStudiedDaysKey = stringPreferencesKey("week_studied_days")
+        val lastActivityRouteKey = stringPreferencesKey("last_activity_route")
+        val lastActivityLabelKey = stringPreferencesKey("last_activity_label")
     }
 
-    val progress: Flow<HomeProgress> = app.getHomeDataStore().data
+    val progress: Flow<HomeProgress> = app.homeDataStore.data
         .catch { exception ->
             if (exception is IOException) {
                 // A read failure becomes empty preferences, so collectors see every default

@@ -15,9 +15,9 @@ class SaveProgressAction(
      * stored.
      */
     fun run() {
-        preferences[ProgressRepository.PreferenceKeys.lastActivityRouteKey] = lastActivityRoute
-        preferences[ProgressRepository.PreferenceKeys.lastActivityLabelKey] = lastActivityLabel
-        preferences[ProgressRepository.PreferenceKeys.lastLessonTitleKey] = lastLessonTitle
-        preferences[ProgressRepository.PreferenceKeys.lastLessonProgressKey] = lastLessonProgress
+        preferences[ProgressRepository.Keys.lastActivityRouteKey] = lastActivityRoute
+        preferences[ProgressRepository.Keys.lastActivityLabelKey] = lastActivityLabel
+        preferences[ProgressRepository.Keys.lastLessonTitleKey] = lastLessonTitle
+        preferences[ProgressRepository.Keys.lastLessonProgressKey] = lastLessonProgress
     }
 }

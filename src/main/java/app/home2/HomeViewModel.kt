@@ -14,7 +14,7 @@ import app.data.remote.XpRepository
 import app.data.remote.XpStatsFlow
 import app.home.ProgressRepository
 import app.home.SaveProgressAction
-import app.home.getHomeDataStore2
+import app.home.homeDataStore
 import com.evtaria.app.data.firestore.ContinueLearning
 import com.evtaria.app.data.firestore.StreakData
 import com.evtaria.app.data.firestore.XpStats
@@ -83,16 +83,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             val effectiveLessonId = cl.lastLessonId.ifBlank { p.lastLessonId }
             HomeUiState(
                 greeting = greeting,
-                hasSeenWelcome = false,
+                isLoading = false,
                 totalXp = xp.totalXp,
-                todayXp = xp.todayXp,
-                dailyGoal = xp.dailyGoal,
+                dailyXp = xp.todayXp,
+                dailyXpGoal = xp.dailyGoal,
                 dailyGoalProgress = xp.dailyGoalProgress,
-                userLevel = xp.currentLevel,
-                streakDays = streak.currentStreak,
+                currentLevel = xp.currentLevel,
+                streak = streak.currentStreak,
                 longestStreak = streak.longestStreak,
-                weekStudiedDays = weekDots,
-                levelProgress = levelProgress,
+                weekDots = ArrayList(weekDots),
+                jlptProgress = levelProgress,
                 lastLessonId = effectiveLessonId,
                 continueLearning = cl,
                 lastLessonTitle = cl.displayTitle.ifBlank { p.lastActivityLabel.ifBlank { p.lastLessonTitle } },
@@ -122,17 +122,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         level: String = "",
     ) {
         viewModelScope.launch {
-            getHomeDataStore2(preferences.application).edit(SaveProgressAction(
-                route, label, label, 0f
-            ))
+            getApplication<Application>().homeDataStore.edit {
+                SaveProgressAction(it, route, label, label, 0f).run()
+            }
             // Runs only after the local edit has completed, so if this call fails the local record
             // is already written.
             progressRepository.saveProgress(
                 lessonId = lessonId,
                 lessonTitle = lessonTitle,
-                type = type,
-                level = level,
-                xpEarned = 0,
+                lastStudiedType = type,
+                lastStudiedLevel = level,
+                progressPercent = 0,
             )
         }
     }

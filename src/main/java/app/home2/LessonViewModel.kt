@@ -41,11 +41,11 @@ class LessonViewModel(
         // ✅ Mark completion + award XP
         val completed = repository.markLessonCompleted(
             lessonId = lessonId,
-            type = lessonType,
+            lessonType = lessonType,
             jlptLevel = jlptLevel,
             title = lessonTitle,
             xpGained = xpGained,
-            xpPerQuestion = xpPerQuestion
+            streakDays = xpPerQuestion
         )
 
         // Each call overwrites the previous result. Launches are not serialized, so with two in
@@ -66,10 +66,10 @@ class LessonViewModel(
         viewModelScope.launch {
 
             val xpGained = QuizXpCalculator.calculateXp(
-                context = getApplication(),
+                application = getApplication(),
                 quizId = quizId,
-                correctAnswers = correctAnswers,
-                xpPerQuestion = xpPerQuestion
+                score = correctAnswers,
+                streak = xpPerQuestion
             )
             // Published before the completion write, so the score shows while that call is
             // suspended.
@@ -78,11 +78,12 @@ class LessonViewModel(
             // Quizzes reuse lesson completion, with type "quiz" and the quiz id as lesson id.
             val completed = repository.markLessonCompleted(
                 lessonId = quizId,
-                type = "quiz",
+                lessonType = "quiz",
                 jlptLevel = level,
                 title = title,
                 xpGained = xpGained,
-                xpPerQuestion = correctAnswers
+                streakDays = xpPerQuestion,
+                score = correctAnswers
             )
 
             _completedFlow.value = completed

@@ -13,7 +13,7 @@ class AddGrammarLesson(
             // grammar_N5_2 and "Lesson 3".
             val lessonId = "grammar_" + this.level + "_" + this.lessonIndex
             val title = this.level + " Grammar ? Lesson " + (this.lessonIndex + 1)
-            LessonViewModel.launchLesson(this.repository, lessonId, "grammar", this.level, title, 25, 0, 96)
+            this.repository.launchLesson(lessonId, "grammar", this.level, title, 25)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.home2.HomeViewModel
+import util.DayKeys
 
 suspend fun addLessonCoroutine(repository: HomeViewModel, level: String, lessonIndex: Int) {
     val route = AppRoute.ExampleLookup.createRoute(lessonIndex, level)
@@ -9,6 +10,6 @@ suspend fun addLessonCoroutine(repository: HomeViewModel, level: String, lessonI
     val lessonNumber = lessonIndex + 1
     val title = level + " Grammar ? Lesson " + lessonNumber
     val lessonId = "grammar_" + level + "_" + lessonIndex
-    val lessonLabel = m.f_2.a(lessonNumber, "Lesson ")
-    HomeViewModel.saveLastLesson(repository, route, title, lessonId, lessonLabel, "grammar", level, 64)
+    val lessonLabel = DayKeys.prefixedNumber(lessonNumber, "Lesson ")
+    repository.saveLastLesson(route, title, lessonId, lessonLabel, "grammar", level)
 }

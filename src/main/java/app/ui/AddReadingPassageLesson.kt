@@ -10,11 +10,11 @@ suspend fun AddReadingPassageLesson(
     repository: HomeViewModel,
     level: String,
     index: Int
-) = repository.addLesson(
-    moduleRoute = Route.ReadingPassage.buildRoute(level, index),
-    lessonTitle = "$level Reading ? Passage ${index + 1}",
-    moduleId = "reading_${level}_$index",
-    module = "reading",
-    subtitle = "Passage ${index + 1}",
+) = repository.saveLastLesson(
+    route = Route.ReadingPassage.buildRoute(level, index),
+    label = "$level Reading ? Passage ${index + 1}",
+    lessonId = "reading_${level}_$index",
+    type = "reading",
+    lessonTitle = "Passage ${index + 1}",
     level = level
 )

@@ -9,10 +9,10 @@ internal class KanaListenLogger(private val analytics: HomeViewModel) {
     suspend fun logOpen() {
         analytics.saveLastLesson(
             route = AppRoute.KanaListen.route,
-            categoryName = "Kana Listening Practice",
+            label = "Kana Listening Practice",
             lessonId = "kana_listen",
             lessonTitle = "Kana Listening Practice",
-            level = "kana"
+            type = "kana"
         )
     }
 }

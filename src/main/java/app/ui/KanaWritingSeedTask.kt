@@ -9,10 +9,10 @@ internal class KanaWritingSeedTask(
         // The title and subtitle get the same text; the route comes from AppRoute.KanaWrite.
         dashboardRepository.saveLastLesson(
             route = AppRoute.KanaWrite.instance.route,
-            title = "Kana Writing Practice",
-            type = "kana_write",
-            subtitle = "Kana Writing Practice",
-            level = "kana",
+            label = "Kana Writing Practice",
+            lessonId = "kana_write",
+            lessonTitle = "Kana Writing Practice",
+            type = "kana",
         )
     }
 }

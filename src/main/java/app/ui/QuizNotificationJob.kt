@@ -12,9 +12,9 @@ class QuizNotificationJob(
         // lessonId "quiz_N4_MIXED".
         repository.saveLastLesson(
             route = AppRoute.QuizSession.instance.buildRoute(level, category),
-            displayTitle = "${level} Quiz ? $category",
+            label = "${level} Quiz ? $category",
             lessonId = "quiz_${level}_${category}",
-            categoryTitle = "$category Quiz",
+            lessonTitle = "$category Quiz",
             type = "quiz",
             level = level
         )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,7 +35,7 @@ class XpCardContent(
     private val nextLevelXp: Int,
     private val levelStartXp: Int,
     private val xpStats: State<XpStats>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(
@@ -54,7 +55,7 @@ class XpCardContent(
                     // Clip comes before background, so the surface colour fills only the rounded
                     // badge.
                     Box(
-                        modifier = TaskShapeHelpers.roundedClip(Modifier.size(28.dp), 8)
+                        modifier = Modifier.size(28.dp).clip(RoundedCornerShape(8.dp))
                             .background(AppColors.surface),
                         contentAlignment = Alignment.Center
                     ) {

@@ -10,6 +10,7 @@ import com.evtaria.app.data.firestore.ContinueLearning;
 
 import java.util.Map;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.channels.SendChannel;
  * Turns snapshots of the continue-learning document into ContinueLearning values on the producer's
  * channel. Anything missing or mistyped gets a default instead.
  */
-public final class ContinueLearningListener implements EventListener {
+public final class ContinueLearningListener implements EventListener<DocumentSnapshot> {
     public final ProducerScope producer;
 
     public ContinueLearningListener(ProducerScope producer) {
@@ -25,20 +26,20 @@ public final class ContinueLearningListener implements EventListener {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object value, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
         ContinueLearning continueLearning;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
         // Errors are logged with the stack trace and answered with a default value. The channel is
         // not closed.
         if (firebaseFirestoreException != null) {
             Log.e("ContinueLearningRepo", "Snapshot error: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
-            this.producer.trySend_JP2dKIU(new ContinueLearning(null, null, null, null, null, 0, 63, null));
+            ChannelsKt.trySendBlocking(this.producer, new ContinueLearning());
             return;
         }
         Map<String, Object> data = documentSnapshot != null ? documentSnapshot.getData() : null;
         // A missing document yields the same default value as an error.
         if (data == null) {
-            this.producer.trySend_JP2dKIU(new ContinueLearning(null, null, null, null, null, 0, 63, null));
+            ChannelsKt.trySendBlocking(this.producer, new ContinueLearning());
             return;
         }
         SendChannel sendChannel = this.producer;
@@ -76,7 +77,7 @@ public final class ContinueLearningListener implements EventListener {
         // wraps values beyond the int range.
         Long progressPercent = progressPercentValue instanceof Long ? (Long) progressPercentValue : null;
         continueLearning = new ContinueLearning(lastStudiedType, lastStudiedLevel, lastLessonTitle, lastLessonId, timestamp, progressPercent != null ? (int) progressPercent.longValue() : 0);
-        // The trySend result is ignored, so a rejected value is dropped.
-        sendChannel.trySend_JP2dKIU(continueLearning);
+        // The trySendBlocking result is ignored, so a value a closed channel rejects is dropped.
+        ChannelsKt.trySendBlocking(sendChannel, continueLearning);
     }
 }

@@ -7,9 +7,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlin.jvm.internal.Ref
 
 /** Continue Learning. Single Firestore document at users/{uid}/progress/current */
-class ContinueLearningProducer(private val repo: ContinueLearningRepo) {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun produce(scope: ProducerScope<ContinueLearning?>) {
+class ContinueLearningProducer(private val repo: ContinueLearningRepo) : suspend (ProducerScope<ContinueLearning>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<ContinueLearning>) {
         // A signed-out user gets one default ContinueLearning and the flow then completes without
         // subscribing.
         val uid = repo.auth.currentUser?.uid ?: run {
@@ -27,6 +26,6 @@ class ContinueLearningProducer(private val repo: ContinueLearningRepo) {
             .addSnapshotListener(ContinueLearningListener(scope))
 
         // Suspends until the collector cancels, then removes the snapshot listener.
-        scope.awaitClose(SwitchableAction(registration, 0) as () -> Unit)
+        scope.awaitClose(ListenerRemover(registration))
     }
 }

@@ -12,13 +12,14 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Writes this level's entry into the shared progressByLevel map. After each event it emits a copy
  * of the whole map.
  */
-public final class JlptProgressListener implements EventListener {
+public final class JlptProgressListener implements EventListener<DocumentSnapshot> {
     public final String levelKey;
     public final LinkedHashMap<String, JlptLevelProgress> progressByLevel;
     public final ProducerScope producer;
@@ -30,15 +31,15 @@ public final class JlptProgressListener implements EventListener {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object value, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
         JlptLevelProgress jlptLevelProgress;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
         if (firebaseFirestoreException != null) {
             Log.e("JlptProgressRepo", "[" + this.levelKey + "] Snapshot error: " + firebaseFirestoreException.getMessage());
             // putIfAbsent keeps an earlier good value for this level on error. A default is stored
             // only when the level has no entry yet.
-            this.progressByLevel.putIfAbsent(this.levelKey, new JlptLevelProgress(0, 0, 0, 0, 0, 0, 0, null, null, null, null, 2047, null));
-            this.producer.trySend_JP2dKIU(MapsKt.toMap(this.progressByLevel));
+            this.progressByLevel.putIfAbsent(this.levelKey, new JlptLevelProgress());
+            ChannelsKt.trySendBlocking(this.producer, MapsKt.toMap(this.progressByLevel));
             return;
         }
         Map<String, JlptLevelProgress> map = this.progressByLevel;
@@ -47,11 +48,11 @@ public final class JlptProgressListener implements EventListener {
         // A missing document, or one that does not map to JlptLevelProgress, stores default
         // progress and replaces any earlier value.
         if (documentSnapshot == null || (jlptLevelProgress = documentSnapshot.toObject(JlptLevelProgress.class)) == null) {
-            jlptLevelProgress = new JlptLevelProgress(0, 0, 0, 0, 0, 0, 0, null, null, null, null, 2047, null);
+            jlptLevelProgress = new JlptLevelProgress();
         }
         map.put(levelKey, jlptLevelProgress);
         // toMap sends a copy, so later writes to the shared map leave values already sent
         // unchanged.
-        producerScope.trySend_JP2dKIU(MapsKt.toMap(map));
+        ChannelsKt.trySendBlocking(producerScope, MapsKt.toMap(map));
     }
 }

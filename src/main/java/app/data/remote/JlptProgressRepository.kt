@@ -15,8 +15,8 @@ import kotlinx.coroutines.tasks.await
  */
 class JlptProgressRepository {
 
-    private val db: FirebaseFirestore = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    val db: FirebaseFirestore = FirebaseFirestore.getInstance()
+    val auth = FirebaseAuth.getInstance()
 
     /**
      * Real-time flow mapujący levelId -> JlptLevelProgress dla bieżącego użytkownika.

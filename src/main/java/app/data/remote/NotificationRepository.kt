@@ -18,7 +18,7 @@ class NotificationRepository {
     private val firestore = FirebaseFirestore.getInstance()
     private val auth = FirebaseAuth.getInstance()
 
-    private fun currentUserId(): String? = auth.currentUser?.uid
+    fun currentUserId(): String? = auth.currentUser?.uid
 
     private fun notificationsCollection(userId: String): CollectionReference =
         firestore.collection("users").document(userId).collection("notifications")

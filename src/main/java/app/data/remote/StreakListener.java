@@ -9,6 +9,7 @@ import com.evtaria.app.data.firestore.StreakData;
 
 import java.util.Map;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.channels.SendChannel;
  * Maps each snapshot of the streak document onto StreakData and sends it to the producer's
  * channel. Missing or mistyped fields never make it throw.
  */
-public final class StreakListener implements EventListener {
+public final class StreakListener implements EventListener<DocumentSnapshot> {
     public final ProducerScope producer;
 
     public StreakListener(ProducerScope producer) {
@@ -24,19 +25,19 @@ public final class StreakListener implements EventListener {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object value, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
         // On a listener error it logs and emits a default StreakData, so collectors still get a
         // value and the channel stays open.
         if (firebaseFirestoreException != null) {
             Log.e("StreakRepository", "Snapshot error: " + firebaseFirestoreException.getMessage());
-            this.producer.trySend_JP2dKIU(new StreakData(0, 0, null, 0, null, 0, 63, null));
+            ChannelsKt.trySendBlocking(this.producer, new StreakData());
             return;
         }
         Map<String, Object> data = documentSnapshot != null ? documentSnapshot.getData() : null;
         // A null snapshot or a document with no data also emits the default value.
         if (data == null) {
-            this.producer.trySend_JP2dKIU(new StreakData(0, 0, null, 0, null, 0, 63, null));
+            ChannelsKt.trySendBlocking(this.producer, new StreakData());
             return;
         }
         SendChannel sendChannel = this.producer;
@@ -63,8 +64,8 @@ public final class StreakListener implements EventListener {
         Object previousStreakValue = data.get("previousStreak");
         Long previousStreakLong = previousStreakValue instanceof Long ? (Long) previousStreakValue : null;
         int previousStreak = previousStreakLong != null ? (int) previousStreakLong.longValue() : 0;
-        // trySend does not suspend and its result is ignored, so a value the channel rejects is
-        // dropped.
-        sendChannel.trySend_JP2dKIU(new StreakData(currentStreak, longestStreak, lastStudyDate, totalStudyDays, studiedDates, previousStreak));
+        // trySendBlocking waits only while the channel is full; its result is ignored, so a value a
+        // closed channel rejects is dropped.
+        ChannelsKt.trySendBlocking(sendChannel, new StreakData(currentStreak, longestStreak, lastStudyDate, totalStudyDays, studiedDates, previousStreak));
     }
 }

@@ -5,11 +5,17 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import com.evtaria.app.data.firestore.StreakData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 
 class StreakRepository {
     private val firestore = FirebaseFirestore.getInstance()
     val auth = FirebaseAuth.getInstance()
+
+    /** Live streak document of the signed-in user. */
+    val updatesFlow: Flow<StreakData> get() = callbackFlow(StreakUpdatesProducer(this))
 
     suspend fun recordStudy(): Int {
         // Returns 0 when signed out, and also when the transaction fails.

@@ -8,7 +8,9 @@ import kotlin.jvm.internal.Ref
 
 class StreakUpdatesProducer(
     private val repo: StreakRepository,
-) {
+) : suspend (ProducerScope<StreakData>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<StreakData>) = scope.produce()
+
     suspend fun ProducerScope<StreakData>.produce() {
         val uid = repo.auth.currentUser?.uid
         // A signed-out user gets one default value and the flow completes at once.

@@ -3,6 +3,9 @@ package app.data.remote
 import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.evtaria.app.data.firestore.XpStats
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 
 /** Awards XP through a transaction on `users/{uid}/stats/main`. */
@@ -10,6 +13,9 @@ class XpRepository {
 
     val firestore = FirebaseFirestore.getInstance()
     val auth = FirebaseAuth.getInstance()
+
+    /** Live XP stats of the signed-in user. */
+    val statsFlow: Flow<XpStats> get() = callbackFlow(XpStatsFlow(this))
 
     suspend fun awardXp(xpGain: Int, streakDays: Int) {
         // Non-positive gains and a signed-out user are ignored.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.jvm.internal.Ref
 
-internal class XpStatsFlow(private val repository: XpRepository) {
-    suspend fun emitStats(producerScope: ProducerScope<XpStats>) {
+internal class XpStatsFlow(private val repository: XpRepository) : suspend (ProducerScope<XpStats>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<XpStats>) {
         val currentUser = repository.auth.currentUser
         val uid = currentUser?.uid
         // Signed out: emit default stats once and end the flow instead of waiting.
