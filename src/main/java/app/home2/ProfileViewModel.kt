@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 
 class ProfileViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val dataStore = app.applicationContext.profileDataStore
-    private val repository = FirestoreUserRepository()
-    private val saveState =
+    internal val dataStore = with(ProfilePreferences) { app.applicationContext.profileDataStore }
+    internal val repository = FirestoreUserRepository()
+    internal val saveState =
         kotlinx.coroutines.flow.MutableStateFlow(
             Triple(false, false, null as String?)
         )
@@ -37,10 +37,10 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
             dataStore.data
                 .map { prefs ->
                     ProfileState(
-                        username = prefs[ProfilePreferences.USERNAME_KEY] ?: "Japanese Learner",
-                        avatarIndex = prefs[ProfilePreferences.AVATAR_INDEX_KEY] ?: 0,
-                        jlptGoal = prefs[ProfilePreferences.JLPT_GOAL_KEY] ?: "N5",
-                        joinedDate = prefs[ProfilePreferences.JOINED_DATE_KEY]
+                        username = prefs[ProfilePreferences.usernameKey] ?: "Japanese Learner",
+                        avatarIndex = prefs[ProfilePreferences.avatarIndexKey] ?: 0,
+                        jlptGoal = prefs[ProfilePreferences.jlptGoalKey] ?: "N5",
+                        joinedDate = prefs[ProfilePreferences.joinedDateKey]
                             ?: formatJoinedDate()
                     )
                 }
@@ -66,8 +66,8 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                 // Written only when absent, so the first recorded joined month is kept across
                 // launches.
                 dataStore.edit { prefs ->
-                    if (prefs[ProfilePreferences.JOINED_DATE_KEY] == null) {
-                        prefs[ProfilePreferences.JOINED_DATE_KEY] = formatJoinedDate()
+                    if (prefs[ProfilePreferences.joinedDateKey] == null) {
+                        prefs[ProfilePreferences.joinedDateKey] = formatJoinedDate()
                     }
                 }
             } catch (_: IOException) { }
@@ -87,10 +87,10 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
         val currentPrefs = dataStore.data.catch { emptyPreferences() }.first()
 
         // Skip if user already saved a profile
-        if (currentPrefs[ProfilePreferences.HAS_SAVED_PROFILE_KEY] == "true") return
+        if (currentPrefs[ProfilePreferences.hasSavedProfileKey] == "true") return
 
         // Skip if username is already a real name (not the default/blank/legacy fallback)
-        val existing = currentPrefs[ProfilePreferences.USERNAME_KEY]
+        val existing = currentPrefs[ProfilePreferences.usernameKey]
         // Both strings are placeholder names, so they may be replaced.
         if (!existing.isNullOrBlank() &&
             existing != "Learner" &&
@@ -106,12 +106,12 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
         // The saved-profile flag is left unset; the real name alone stops later runs from
         // overwriting.
         dataStore.edit { prefs ->
-            prefs[ProfilePreferences.USERNAME_KEY] = resolvedName
+            prefs[ProfilePreferences.usernameKey] = resolvedName
         }
     }
 
     // Resolves display name in priority order
-    private suspend fun resolveDisplayName(): String {
+    internal suspend fun resolveDisplayName(): String {
         // 1. Firestore — the saved name
         val firestoreDoc = repository.getOrCreateUser()
         // A null document falls through to the auth-based sources.

@@ -22,7 +22,7 @@ class ActionRunner2(val target: Any, val type: Int) : () -> Unit {
             1 -> {
                 val viewModel = target as StreakViewModel
                 // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch(block = StreakFirstFetch(viewModel, null))
+                viewModel.viewModelScope.launch(block = StreakFirstFetch(viewModel))
             }
             else -> {
                 // Any type other than 0 or 1 treats target as a MutableState and sets it to null.

@@ -18,7 +18,7 @@ internal class ActionRunner3(
     override fun invoke() {
         when (kind) {
             0 -> (target as NavController).navigate(KeysProbe.instance.route)
-            else -> (target as StreakViewModel).viewModelScope.launch(block = StreakFirstFetch(target, null))
+            else -> (target as StreakViewModel).viewModelScope.launch(block = StreakFirstFetch(target))
         }
     }
 }

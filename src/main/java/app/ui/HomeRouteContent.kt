@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -31,7 +32,7 @@ internal class HomeRouteContent(
     ) {
         // collectAsState without an initial value takes the flow's current value, so uiState is
         // always available on first composition.
-        val uiState by dashboardRepository.uiState.collectAsState()
+        val uiState = dashboardRepository.uiState.collectAsState()
         // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so it survives
         // recomposition instead of being rebuilt each time.
         val profileViewModel: ProfileViewModel = viewModel()
@@ -50,8 +51,8 @@ internal class HomeRouteContent(
         // Show streak continuation dialog
         if (streakData.previousStreak > 0) {
             AlertDialog(
-                onDismissRequest = { DismissStreakDialogLambda(streakViewModel,1) },
-                title = { DismissButtonContent() },
+                onDismissRequest = { ActionRunner2(streakViewModel,1)() },
+                title = { Text("Your streak was reset") },
                 text = { StreakDialogTextLambda(streakData) },
                 confirmButton = { StartButtonContent(streakViewModel)},
             )
@@ -62,18 +63,18 @@ internal class HomeRouteContent(
             viewModel = dashboardRepository,
             dashboardVm = notificationSettingsStore,
             openLesson = {
-                ToggleLessonLambda(navController,uiState)
+                SubmitTextAction(navController,uiState)()
             },
-            installApk = {
-                DeleteAccountSubmit(navController,1)
+            openStudyPlan = {
+                OpenPageAction(navController,1)()
             },
-            refreshNotifications = {
-                DeleteAccountScreenUpdater(navController,1)
+            openNotifications = {
+                SendHintAction(navController,1)()
             },
-            updateDeleteAccountState = { NavigateHomeLambda(navController,1)},
-            trySingleAccountLogin = { SubmitAnswerLambda(navController,jlptGoal,it)},
-            updateDeletionConfirmState = { DeleteConfirmDialogUpdater(navController,1) },
-            deletedAccountFunction = { ResetProgressLambda(navController,jlptGoal)},
+            openJlptProgress = { SendSubtitleAction(navController,1)()},
+            openPracticeItem = { RouteNavigator(navController,jlptGoal)(it)},
+            openFlashcards = { ShareAction(navController,1)() },
+            openQuickWin = { RouteNavigator(navController,jlptGoal)("quick_win")},
             jlptSelected = jlptGoal,
             null,
             notificationViewModel = notificationViewModel

@@ -29,7 +29,7 @@ import app.theme.AppColors
  * Declared on ColumnScope, so it can only be called from inside a Column.
  */
 @Composable
-private fun ColumnScope.QuickWinCard(lesson: Recommendation) {
+internal fun ColumnScope.QuickWinCard(lesson: Recommendation) {
     Row(
         Modifier.padding(20.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -29,9 +29,9 @@ public final class SubmitTextAction implements Function0 {
     public final Object invoke() {
         State state = this.state;
         // Resume route first, then the last activity, then the learn screen.
-        String lastActivityRoute = HomeViewModel.LearnRoutes.resumeRoute(((HomeUiState) state.getValue()).continueLearning);
+        String lastActivityRoute = HomeViewModel.LearnRoutes.INSTANCE.resumeRoute(((HomeUiState) state.getValue()).getContinueLearning());
         if (StringsKt.isBlank(lastActivityRoute)) {
-            lastActivityRoute = ((HomeUiState) state.getValue()).lastActivityRoute;
+            lastActivityRoute = ((HomeUiState) state.getValue()).getLastActivityRoute();
         }
         // If both sources are blank or only whitespace, Route.Learn is used instead.
         String str = StringsKt.isBlank(lastActivityRoute) ? Route.Learn.INSTANCE.route : lastActivityRoute;

@@ -22,7 +22,7 @@ class ViewModelLaunchEffect(
          if (state.value.isLoggedIn) {
             // The load runs in viewModelScope, not the given scope, so cancelling the caller's
             // effect does not stop it.
-            viewModel.viewModelScope.launch(block = ProfileLoader(viewModel, null))
+            viewModel.viewModelScope.launch { ProfileLoader(viewModel).load() }
         }
     }
 }

@@ -92,7 +92,7 @@ fun ColumnScope.WeekProgressCard(
             color = AppColors.accent,
             trackColor = MaterialTheme.colorScheme.primaryContainer
         )
-        addSpacer(8f, Modifier)
+        Spacer(Modifier.height(8.dp))
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             // The denominator is fixed at 7, matching the bar, whatever the length of days.
             Text("$studiedDays / 7 days studied this week", style = MaterialTheme.typography.bodySmall)

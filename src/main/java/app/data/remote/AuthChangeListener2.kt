@@ -20,6 +20,6 @@ class AuthChangeListener2(
      */
     override fun onAuthStateChanged(auth: FirebaseAuth) {
         val uid = auth.currentUser?.uid
-        NotificationFlow.rebindListener(registrationRef, producer, flow, uid)
+        rebindListener(registrationRef, producer, flow, uid)
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.jvm.internal.Ref
 
-internal class NotificationFlow(private val repository: NotificationRepository) {
-    suspend fun collect(producerScope: ProducerScope<List<AppNotification>>) {
-        val ref = Ref.ObjectRef<ListenerRegistration>()
+internal class NotificationFlow(private val repository: NotificationRepository) : suspend (ProducerScope<List<AppNotification>>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<List<AppNotification>>) {
+        val ref = Ref.ObjectRef<ListenerRegistration?>()
         // Shares ref with rebindListener so a user change can swap the query listener.
-        val listener = AuthChangeListener(ref, producerScope, repository)
+        val listener = AuthChangeListener2(ref, producerScope, repository)
         repository.auth.addAuthStateListener(listener)
         // Binds for whoever is signed in right away.
         rebindListener(ref, producerScope, repository, repository.currentUserId())
@@ -24,7 +24,7 @@ internal class NotificationFlow(private val repository: NotificationRepository) 
  * 50 notifications of that user; otherwise sends an empty list.
  */
 internal fun rebindListener(
-    ref: Ref.ObjectRef<ListenerRegistration>,
+    ref: Ref.ObjectRef<ListenerRegistration?>,
     scope: ProducerScope<List<AppNotification>>,
     repository: NotificationRepository,
     uid: String?,
@@ -37,5 +37,5 @@ internal fun rebindListener(
         scope.trySend(emptyList())
         return
     }
-    ref.element = repository.notificationsQuery(uid).limit(50L).addSnapshotListener(NotificationSnapshotListener(scope))
+    ref.element = repository.notificationsQuery(uid).limit(50L).addSnapshotListener(NotificationsListener(scope))
 }

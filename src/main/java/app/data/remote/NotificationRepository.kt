@@ -4,6 +4,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.evtaria.app.data.firestore.AppNotification
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
@@ -16,12 +17,16 @@ import java.util.UUID
 class NotificationRepository {
 
     private val firestore = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    val auth = FirebaseAuth.getInstance()
 
     fun currentUserId(): String? = auth.currentUser?.uid
 
     private fun notificationsCollection(userId: String): CollectionReference =
         firestore.collection("users").document(userId).collection("notifications")
+
+    /** The user's notifications, newest first. */
+    fun notificationsQuery(userId: String): Query =
+        notificationsCollection(userId).orderBy("createdAt", Query.Direction.DESCENDING)
 
     suspend fun markAllRead(): Boolean {
         var uid = currentUserId()

@@ -26,7 +26,7 @@ class NotificationsListener(
         val list = snapshot?.documents
             ?.mapNotNull { it.toObject(AppNotification::class.java)?.copy(id = it.id) }
             ?.filter { it.expiresAt.let { expiresAt -> expiresAt == null || expiresAt > now } }
-            ?.sortedWith(NotificationFlow.NotificationNewestFirst())
+            ?.sortedWith(NewestFirstNotifications)
             ?: emptyList()
         producer.trySend(list)
     }

@@ -18,13 +18,13 @@ class ParticleFieldDrawer(
             val t = timeState.value
 
             // Standard falling logic
-            val yFlow = (t * petal.speed + petal.posY) % 1.1f
+            val yFlow = (t * petal.speed + petal.y) % 1.1f
             // For non-negative inputs yFlow stays in [0, 1.1), letting petals fall 10% below the
             // bottom before wrapping; a sum of 1.25 gives 0.15.
             val y = yFlow * scope.size.height
 
             // Horizontal sway
-            val xBase = petal.posX + sin((t + petal.drift) * 6.28f) * 0.05f
+            val xBase = petal.x + sin((t + petal.drift) * 6.28f) * 0.05f
             // 6.28 ≈ 2π, so sway completes one cycle per time unit, up to 5% of the width each
             // side.
             val x = xBase * scope.size.width
