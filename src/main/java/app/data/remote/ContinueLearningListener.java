@@ -26,9 +26,8 @@ public final class ContinueLearningListener implements EventListener<DocumentSna
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         ContinueLearning continueLearning;
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
         // Errors are logged with the stack trace and answered with a default value. The channel is
         // not closed.
         if (firebaseFirestoreException != null) {
@@ -70,14 +69,14 @@ public final class ContinueLearningListener implements EventListener<DocumentSna
         // With no stored Timestamp the current time is used. Each event for such a document then
         // carries a different time.
         if (timestamp == null) {
-            timestamp = Timestamp.Companion.now();
+            timestamp = Timestamp.now();
         }
         Object progressPercentValue = data.get("progressPercent");
         // Only a Long counts here, so missing or non-integer progress reads as 0. The int cast
         // wraps values beyond the int range.
         Long progressPercent = progressPercentValue instanceof Long ? (Long) progressPercentValue : null;
         continueLearning = new ContinueLearning(lastStudiedType, lastStudiedLevel, lastLessonTitle, lastLessonId, timestamp, progressPercent != null ? (int) progressPercent.longValue() : 0);
-        // The trySendBlocking result is ignored, so a value a closed channel rejects is dropped.
+        // The send result is ignored, so a value a closed channel rejects is dropped.
         ChannelsKt.trySendBlocking(sendChannel, continueLearning);
     }
 }

@@ -31,9 +31,8 @@ public final class JlptProgressListener implements EventListener<DocumentSnapsho
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         JlptLevelProgress jlptLevelProgress;
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
         if (firebaseFirestoreException != null) {
             Log.e("JlptProgressRepo", "[" + this.levelKey + "] Snapshot error: " + firebaseFirestoreException.getMessage());
             // putIfAbsent keeps an earlier good value for this level on error. A default is stored

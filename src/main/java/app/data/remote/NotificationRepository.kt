@@ -17,9 +17,9 @@ import java.util.UUID
 class NotificationRepository {
 
     private val firestore = FirebaseFirestore.getInstance()
-    val auth = FirebaseAuth.getInstance()
+    internal val auth = FirebaseAuth.getInstance()
 
-    fun currentUserId(): String? = auth.currentUser?.uid
+    internal fun currentUserId(): String? = auth.currentUser?.uid
 
     private fun notificationsCollection(userId: String): CollectionReference =
         firestore.collection("users").document(userId).collection("notifications")

@@ -25,8 +25,7 @@ public final class StreakListener implements EventListener<DocumentSnapshot> {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException firebaseFirestoreException) {
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
+    public final void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         // On a listener error it logs and emits a default StreakData, so collectors still get a
         // value and the channel stays open.
         if (firebaseFirestoreException != null) {
@@ -64,7 +63,7 @@ public final class StreakListener implements EventListener<DocumentSnapshot> {
         Object previousStreakValue = data.get("previousStreak");
         Long previousStreakLong = previousStreakValue instanceof Long ? (Long) previousStreakValue : null;
         int previousStreak = previousStreakLong != null ? (int) previousStreakLong.longValue() : 0;
-        // trySendBlocking waits only while the channel is full; its result is ignored, so a value a
+        // trySendBlocking waits only while the buffer is full; its result is ignored, so a value a
         // closed channel rejects is dropped.
         ChannelsKt.trySendBlocking(sendChannel, new StreakData(currentStreak, longestStreak, lastStudyDate, totalStudyDays, studiedDates, previousStreak));
     }
