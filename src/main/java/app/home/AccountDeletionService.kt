@@ -17,12 +17,12 @@ internal class AccountDeletionService(
      * Calls the backend to wipe the account's data, then decides whether the
      * client should go on with deleting the account.
      *
-     * @return [AccountDeletionDecision.Proceed] when the client should go on
+     * @return [GateDecision.Proceed] when the client should go on
      *   (backend ack OR explicit non-blocking failure).
-     *   [AccountDeletionDecision.Abort] when the backend rejected the request,
+     *   [GateDecision.Abort] when the backend rejected the request,
      *   either in the response body or with a 4xx status.
      */
-    suspend fun deleteAccount(uid: String): AccountDeletionDecision {
+    suspend fun deleteAccount(uid: String): GateDecision {
         // Optional integrity attestation; deletion goes on without a token.
         val token: String? =
             integrityTokenProvider?.let { provider ->
@@ -55,7 +55,7 @@ internal class AccountDeletionService(
                 val body = deleteResult.getOrThrow()
                 // A missing "success" field counts as a rejection and aborts.
                 if (body.optBoolean("success", false)) {
-                    AccountDeletionDecision.Proceed(backendAck = true)
+                    GateDecision.Proceed(backendConfirmed = true)
                 } else {
                     // The abort reason falls back to "unknown" when the body has no "error" field.
                     val message = body.optString("error", "unknown")
@@ -63,7 +63,7 @@ internal class AccountDeletionService(
                     FirebaseCrashlytics.getInstance().log(
                         "$TAG: backend rejected deletion — $message"
                     )
-                    AccountDeletionDecision.Abort(reason = message)
+                    GateDecision.Abort(reason = message)
                 }
             }
             // Backend 4xx → the user genuinely cannot proceed; surface and abort.
@@ -72,7 +72,7 @@ internal class AccountDeletionService(
                     "$TAG: 4xx rejection — ${error.statusCode}: ${error.message}"
                 )
                 // For example, a 403 gives the reason "server_rejected_403".
-                AccountDeletionDecision.Abort(reason = "server_rejected_${error.statusCode}")
+                GateDecision.Abort(reason = "server_rejected_${error.statusCode}")
             }
             // Any other failure is non-blocking: it is logged and deletion goes on.
             else -> {
@@ -81,7 +81,7 @@ internal class AccountDeletionService(
                 FirebaseCrashlytics.getInstance().log(
                     "$TAG: non-blocking error — ${error::class.java.simpleName}: ${error.message}"
                 )
-                AccountDeletionDecision.Proceed(backendAck = false)
+                GateDecision.Proceed(backendConfirmed = false)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.home
 
 class SendPasswordResetContinuation(
-    private val owner: UserDataRepository,
+    private val owner: AuthRepository,
     private val email: String,
 ) : suspend () -> Result<Unit> {
     /**

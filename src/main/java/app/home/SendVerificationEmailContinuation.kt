@@ -1,7 +1,7 @@
 package app.home
 
 class SendVerificationEmailContinuation(
-    private val owner: UserDataRepository,
+    private val owner: AuthRepository,
 ) : suspend () -> Result<Unit> {
     /**
      * Holds only the repository; sendVerificationEmail's Result passes through unchanged.

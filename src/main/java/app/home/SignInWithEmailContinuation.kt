@@ -1,7 +1,7 @@
 package app.home
 
 class SignInWithEmailContinuation(
-    private val owner: UserDataRepository,
+    private val owner: AuthRepository,
     private val email: String,
     private val password: String,
 ) : suspend () -> Result<Unit> {
@@ -9,6 +9,6 @@ class SignInWithEmailContinuation(
      * Email and password stay in fields for this object's lifetime.
      */
     override suspend fun invoke(): Result<Unit> {
-        return owner.signInWithEmail(email, password)
+        return owner.signInWithEmail(email, password).map { }
     }
 }

@@ -1,13 +1,13 @@
 package app.home
 
 class SignInWithGoogleContinuation(
-    private val owner: UserDataRepository,
+    private val owner: AuthRepository,
     private val idToken: String,
 ) : suspend () -> Result<Unit> {
     /**
      * The same idToken is reused on every invoke.
      */
     override suspend fun invoke(): Result<Unit> {
-        return owner.signInWithGoogle(idToken)
+        return owner.signInWithGoogle(idToken).map { }
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 class SignUpWithEmailContinuation(
-    private val owner: UserDataRepository,
+    private val owner: AuthRepository,
     private val email: String,
     private val password: String,
 ) : suspend () -> Result<Unit> {
@@ -9,6 +9,6 @@ class SignUpWithEmailContinuation(
      * Invoking twice repeats sign-up with the same email and password.
      */
     override suspend fun invoke(): Result<Unit> {
-        return owner.signUpWithEmail(email, password)
+        return owner.signIn(email, password).map { }
     }
 }

@@ -10,8 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.remote.FirestoreUserRepository
 import app.home.AuthRepository
 import app.home.AuthState
-import app.home.getHomeDataStore
-import app.home.getHomeDataStore2
+import app.home.homeDataStore
 import app.reminder.TokenSyncCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -21,12 +20,14 @@ import com.evtaria.app.R
 import com.evtaria.app.data.AppDatabase
 import com.evtaria.app.data.firestore.UserDocument
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 data class AuthUiState(
     val isLoggedIn: Boolean = false,
@@ -75,23 +76,21 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         // still lets the later ones run.
         try {
             val application = getApplication<Application>()
-            getHomeDataStore(application).data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-            getHomeDataStore(application).edit { it.clear() }
+            application.homeDataStore.data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            application.homeDataStore.edit { it.clear() }
         } catch (e: Exception) {
             // Best effort: continue with the remaining data
         }
         try {
             val application = getApplication<Application>()
-            getHomeDataStore2(application).data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
-            getHomeDataStore2(application).edit { it.clear() }
+            application.homeDataStore.data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            application.homeDataStore.edit { it.clear() }
         } catch (e: Exception) {
             // Best effort: continue with the remaining data
         }
         try {
-            val dao = AppDatabase.getInstance(getApplication()).nihongoDao()
-            dao.deleteAllProgress()
-            dao.deleteAllReviews()
-            dao.deleteAllSessions()
+            val db = AppDatabase.getInstance(getApplication())
+            withContext(Dispatchers.IO) { db.clearAllTables() }
         } catch (e: Exception) {
             // Best effort: the user is signed out regardless
         }
@@ -119,7 +118,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun handleSignInIntent(intent: Intent) {
+    fun handleSignInIntent(intent: Intent?) {
         val idToken = authRepository.getIdTokenFromIntent(intent)
         // With no token, the repository's error is shown if it has one. Otherwise the state is
         // left unchanged.
@@ -134,7 +133,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                 val profile = userDocumentRepository.getOrCreateUser()
                 // Sync FCM token for the newly signed-in user
                 FirebaseMessaging.getInstance().token
-                    .addOnSuccessListener(TokenSyncCallback(firebaseUser.uid)::invoke)
+                    .addOnSuccessListener(TokenSyncCallback(firebaseUser.uid, 0)::invoke)
                 // A fresh state replaces the old one, so earlier errors and sent flags are
                 // dropped. A Google sign-in is treated as email-verified.
                 mutableUiState.value = AuthUiState(isLoggedIn = true, userProfile = profile, isEmailVerified = true)

@@ -7,22 +7,19 @@ suspend fun signInCoroutine(
     displayName: String
 ) {
     // Clears any earlier error and shows loading before the sign-in call.
-    viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, error = null)
+    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
     val result = viewModel.authRepository.signIn(email, password)
     result.onSuccess { firebaseUser ->
-        val profile = viewModel.userDocumentRepository.upsertUser(
-            firebaseUser = firebaseUser,
-            displayName = displayName
-        )
+        val profile = viewModel.userDocumentRepository.createUserDocument(firebaseUser, displayName)
         // Builds a fresh state instead of copying, so fields not named here take AuthUiState's
         // defaults.
-        viewModel._uiState.value = AuthUiState(
+        viewModel.mutableUiState.value = AuthUiState(
             isLoggedIn = true,
             userProfile = profile,
             isEmailVerified = false
         )
     }
     result.onFailure { e ->
-        viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = e.localizedMessage)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, error = e.localizedMessage)
     }
 }

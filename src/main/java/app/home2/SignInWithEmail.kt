@@ -7,7 +7,7 @@ internal suspend fun signInWithEmail(viewModel: AuthViewModel, email: String, pa
     viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
     val userResult = viewModel.authRepository.signInWithEmail(email, password)
     userResult.onSuccess { user ->
-        val profile = viewModel.userDocumentRepository.getUserDocument()
+        val profile = viewModel.userDocumentRepository.getOrCreateUser()
         // Sync this device's messaging token for the signed-in user
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener(TokenSyncCallback(user.uid, 0)::invoke)

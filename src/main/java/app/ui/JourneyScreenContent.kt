@@ -19,13 +19,13 @@ class JourneyScreenContent(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each callback is remembered so recompositions reuse the same instance.
-        val onNavigateUp = remember(navController) { NavigateUpAction(navController) }
+        val onNavigateUp = remember(navController) { SendLabelAction(navController) as () -> Unit }
         val onNavigateToMain = remember(navController) {
-            NavigateBackAction(navController)
+            ClassifierAction(navController, 0) as () -> Unit
         }
         // Keyed on state as well, so the action reads the current state holder.
         val onNavigateToLogin = remember(state, navController) {
-            ProgressAction(navController, state)
+            NavigationActionDispatcher(0, navController, state) as () -> Unit
         }
         // label is passed on as the destination to return to after onboarding.
         loginScreen(

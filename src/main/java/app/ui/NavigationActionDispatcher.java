@@ -35,9 +35,8 @@ public final class NavigationActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                List<Pair<String, String>> pairs = HomeScreenContent.stringPairs;
                 // Verified accounts go home; the others go to email verification.
-                String str = (((AuthUiState) ((State) this.state).getValue()).isEmailVerified ? Route.Home.INSTANCE : Route.EmailVerification.INSTANCE).route;
+                String str = (((AuthUiState) ((State) this.state).getValue()).isEmailVerified() ? Route.Home.INSTANCE : Route.EmailVerification.INSTANCE).route;
                 NavigateWithPopUpTo navigationOptionsAction = new NavigateWithPopUpTo();
                 NavController navController = (NavController) this.target;
                 // The route is read when this runs, so if verification happens later, the
@@ -45,7 +44,7 @@ public final class NavigationActionDispatcher implements Function0 {
                 navController.navigate(str, navigationOptionsAction);
                 return Unit.INSTANCE;
             default:
-                String str2 = ((GameCard) this.state).id;
+                String str2 = ((GameCard) this.state).getId();
                 ((Function1) this.target).invoke(str2);
                 return Unit.INSTANCE;
         }

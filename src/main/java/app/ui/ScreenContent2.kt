@@ -12,15 +12,15 @@ class ScreenContent2(
     val appState: AuthViewModel,
     val navController: NavController,
     val title: String?
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Both actions are remembered with navController as their key, so recomposition keeps the
         // same instances. A null title is passed on unchanged.
         signupScreen(
             appState,
-            remember(navController) { CloseAction(navController) },
-            remember(navController) { ActionRunnable(navController, 0) },
+            remember(navController) { CloseAction(navController) as () -> Unit },
+            remember(navController) { SendLocalizedTextAction(navController) as () -> Unit },
             title
         )
     }

@@ -79,9 +79,9 @@ class FirestoreUserRepository {
             val now = com.google.firebase.Timestamp.now()
             val user = UserDocument(
                 uid = uid,
-                displayName = name,
+                name = name,
                 email = firebaseUser.email ?: "",
-                photoUrl = firebaseUser.photoUrl?.toString() ?: "",
+                profileImage = firebaseUser.photoUrl?.toString() ?: "",
                 lastLogin = now,
                 createdAt = com.google.firebase.Timestamp.now()
             )

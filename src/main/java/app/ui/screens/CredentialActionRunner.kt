@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.home2.AuthViewModel
-import app.home2.SignInWithEmail
+import app.home2.signInWithEmail
 import kotlinx.coroutines.launch
 
 class CredentialActionRunner(
@@ -22,7 +22,7 @@ class CredentialActionRunner(
                 viewModel.clearError()
                 val email = inputState.value.trim().toString()
                 val password = secondaryState.value as String
-                viewModel.viewModelScope.launch(block = SignInWithEmail(viewModel, email, password))
+                viewModel.viewModelScope.launch { signInWithEmail(viewModel, email, password) }
             }
 
             else

@@ -4,8 +4,8 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.home2.RoadmapScreen.AuthViewModel
-import app.home2.RoadmapScreen.SendVerificationEmail
+import app.home2.AuthViewModel
+import app.home2.sendVerificationEmail
 import kotlinx.coroutines.launch
 
 // Dialog button callbacks; [kind] selects the action to run.
@@ -25,7 +25,7 @@ internal class DialogActionCallback(
                 val vm = owner as AuthViewModel
                 // Launched in viewModelScope, so the send keeps running after this dialog leaves
                 // composition.
-                vm.viewModelScope.launch(block = SendVerificationEmail(vm))
+                vm.viewModelScope.launch { sendVerificationEmail(vm) }
             }
             else -> {
                 val millis = (owner as DatePickerState).selectedDateMillis

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import d.o_2
+import androidx.activity.result.ActivityResultLauncher
 
-private class GoogleSignInLauncher(
+internal class GoogleSignInLauncher(
     private val context: Context,
     private val webClientId: String,
-    private val signInLauncher: o_2<Intent>
+    private val signInLauncher: ActivityResultLauncher<Intent>
 ) : () -> Unit {
     override fun invoke() {
         // The ID token is requested for the given web client ID, along with the account email.
@@ -19,6 +19,6 @@ private class GoogleSignInLauncher(
             .build()
         // A fresh client is built on every invocation from these options.
         val client = GoogleSignIn.getClient(context, options)
-        signInLauncher.a(client.signInIntent, null)
+        signInLauncher.launch(client.signInIntent)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -12,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 class GoogleSignOutAction(
     private val webClientId: String,
     private val context: Context,
-    private val callback: ActivityResultLauncher<Any?>
+    private val callback: ActivityResultLauncher<Intent>
 ) : () -> Unit {
     override fun invoke() {
         // A new client is built on every invocation, requesting the id token for webClientId plus
@@ -25,6 +26,6 @@ class GoogleSignOutAction(
         // signOut is asynchronous; the listener runs on completion, whether it succeeded or
         // failed.
         client.signOut()
-            .addOnCompleteListener(GoogleSignOutListener(callback, client))
+            .addOnCompleteListener(GoogleSignInCompleteListener(callback, client))
     }
 }

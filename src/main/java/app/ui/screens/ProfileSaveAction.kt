@@ -3,10 +3,10 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.home2.AuthViewModel
-import app.home2.SignInCoroutine
+import app.home2.signInCoroutine
 import kotlinx.coroutines.launch
 
-private class ProfileSaveAction(
+internal class ProfileSaveAction(
     private val viewModel: AuthViewModel,
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
@@ -19,6 +19,6 @@ private class ProfileSaveAction(
         val email = emailState.value.trim()
         // Unlike name and email, the password is not trimmed.
         val password = passwordState.value
-        viewModel.viewModelScope.launch(block = SignInCoroutine(viewModel, email, password, name))
+        viewModel.viewModelScope.launch { signInCoroutine(viewModel, email, password, name) }
     }
 }

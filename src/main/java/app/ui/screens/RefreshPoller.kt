@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.home2.AuthUiState
 import app.home2.AuthViewModel
+import app.home2.refreshEmailVerification
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ suspend fun pollEmailVerification(
 ) {
     while (true) {
         delay(3000L)
-        viewModel.viewModelScope.launch { viewModel.refreshEmailVerification() }
+        viewModel.viewModelScope.launch { refreshEmailVerification(viewModel) }
         // This reads the state the view model has published so far. The refresh launched just
         // above may not have finished yet.
         if (uiState.value.isEmailVerified) {

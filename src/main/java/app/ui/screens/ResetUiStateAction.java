@@ -21,8 +21,9 @@ public final class ResetUiStateAction implements Function0 {
     public final Object invoke() {
         // Replaces the flow's value with a copy of its current value before onDone runs, so onDone
         // already sees the new state.
-        MutableStateFlow<AuthUiState> uiState = this.$viewModel.uiState;
-        uiState.setValue(AuthUiState.copy$default(uiState.getValue(), false, null, null, false, false, false, 111));
+        MutableStateFlow<AuthUiState> uiState = this.$viewModel.getMutableUiState();
+        AuthUiState s = uiState.getValue();
+        uiState.setValue(s.copy(s.isLoggedIn(), s.isLoading(), s.getError(), s.getUserProfile(), s.getEmailVerificationSent(), s.isEmailVerified(), false));
         this.$onDone.invoke();
         return Unit.INSTANCE;
     }

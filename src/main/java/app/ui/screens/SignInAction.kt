@@ -3,10 +3,11 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.home2.AuthViewModel
+import app.home2.reauthenticateWithPassword
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 
-private class SignInAction(
+internal class SignInAction(
     private val viewModel: AuthViewModel,
     private val onSuccess: () -> Unit,
     private val passwordState: MutableState<String>,
@@ -18,7 +19,7 @@ private class SignInAction(
         val password = passwordState.value
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            reauthenticate(viewModel, email, password, onSuccess)
+            reauthenticateWithPassword(viewModel, email, password, onSuccess)
         }
     }
 }

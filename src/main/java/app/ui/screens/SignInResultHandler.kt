@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import app.home2.AuthViewModel
-import app.home2.ReauthenticateWithGoogle
+import app.home2.reauthenticateWithGoogle
 import kotlinx.coroutines.launch
 
 class SignInResultHandler(
@@ -17,12 +17,12 @@ class SignInResultHandler(
         if (idToken == null) {
             viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
                 error = "Google sign-in failed. Please try again.",
-                userDocument = null
+                userProfile = null
             )
         } else {
             // Runs in viewModelScope, so it is cancelled only when the view model is cleared.
             viewModel.viewModelScope.launch {
-                ReauthenticateWithGoogle(viewModel, idToken, onSuccess)
+                reauthenticateWithGoogle(viewModel, idToken, onSuccess)
             }
         }
     }

@@ -2,9 +2,10 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.home2.sendPasswordReset
 import kotlinx.coroutines.launch
 
-private class SubmitEmailAction(
+internal class SubmitEmailAction(
     private val viewModel: app.home2.AuthViewModel,
     private val emailState: MutableState<String>
 ) : () -> kotlin.Unit {
@@ -14,12 +15,6 @@ private class SubmitEmailAction(
         // Read and trimmed before launching, so later edits don't change this request.
         val email = emailState.value.trim()
         // This work is cancelled when the ViewModel is cleared.
-        viewModel.viewModelScope.launch {
-            val result = viewModel.sendPasswordReset(email)
-            result.fold(
-                onSuccess = { viewModel.showResetSent() },
-                onFailure = { viewModel.setError(it.message) }
-            )
-        }
+        viewModel.viewModelScope.launch { sendPasswordReset(viewModel, email) }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import app.home2.AuthActionBlock
+import app.home2.deleteAccountCoroutine
 import app.home2.AuthViewModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +10,6 @@ class ViewModelLaunchAction(val viewModel: AuthViewModel, val onSuccess: () -> U
         val vm = viewModel
         // Because it runs in viewModelScope, the block is cancelled when the view model is
         // cleared.
-        vm.viewModelScope.launch(block = AuthActionBlock(vm, onSuccess))
+        vm.viewModelScope.launch { deleteAccountCoroutine(vm, onSuccess) }
     }
 }
