@@ -16,7 +16,10 @@ import kotlinx.coroutines.tasks.await
  * Firebase Authentication for the app: email and Google sign-in, verification and reset mails,
  * re-authentication and account deletion. Every call reports failure in its Result.
  */
-class AuthRepository(val auth: FirebaseAuth = FirebaseAuth.getInstance()) {
+class AuthRepository internal constructor(
+    val auth: FirebaseAuth = FirebaseAuth.getInstance(),
+    private val deletionService: AccountDeletionService? = null,
+) {
 
     val mutableUiState = MutableStateFlow(AuthState(user = auth.currentUser))
     val uiState: StateFlow<AuthState> = mutableUiState.asStateFlow()
@@ -69,8 +72,13 @@ class AuthRepository(val auth: FirebaseAuth = FirebaseAuth.getInstance()) {
         Unit
     }
 
-    /** Deletes the signed-in Firebase account; Firebase may first ask for a recent login. */
+    /**
+     * Has the backend wipe the user's data, then deletes the signed-in Firebase account; Firebase may
+     * first ask for a recent login. A backend rejection keeps the account.
+     */
     suspend fun deleteAccount(): Result<Unit> = runCatching {
+        val decision = deletionService?.deleteAccount(currentUser().uid)
+        if (decision is GateDecision.Abort) throw IllegalStateException("Account deletion refused: ${decision.reason}")
         currentUser().delete().await()
         mutableUiState.value = AuthState()
     }

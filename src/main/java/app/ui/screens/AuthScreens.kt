@@ -56,9 +56,9 @@ fun loginScreen(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(viewModel)
     )
-    // A signed-in user goes on to home or to email verification.
+    // A signed-in user goes on to home or to email verification (not after a sign-out elsewhere).
     LaunchedEffect(uiState.value.isLoggedIn) {
-        if (uiState.value.isLoggedIn) onNavigateToLogin()
+        if (uiState.value.isLoggedIn && viewModel.authRepository.auth.currentUser != null) onNavigateToLogin()
     }
     AuthForm("Welcome back", uiState.value) {
         OutlinedTextField(
