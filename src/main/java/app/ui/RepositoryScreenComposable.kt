@@ -10,9 +10,9 @@ import app.ui.screens.emailVerificationScreen
 class RepositoryScreenComposable(
     private val repository: AuthViewModel,
     private val navigator: NavController
-) {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    operator fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // The verification screen gets the auth view model directly. Its back action only pops the
         // stack.
         emailVerificationScreen(repository, { navigator.popBackStack() })
