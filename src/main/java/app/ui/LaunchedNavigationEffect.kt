@@ -8,7 +8,7 @@ suspend fun launchedNavigationEffect(navigationHelper: NavController, authState:
     val entry = navigationHelper.currentBackStackEntry
     val destination = entry?.destination
     val currentRoute = if (destination != null) destination.route else null
-    val motivationalQuotes = HomeScreenContent.motivationalQuotes
+    val motivationalQuotes = app.ui.motivationalQuotes
     // Only a logged-in user with a verified email on Kana, Kanji or Home is sent on; a null route
     // never matches.
     if (authState.value.isLoggedIn && authState.value.isEmailVerified &&

@@ -26,13 +26,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.home.UserPreferencesRepository
+import app.home2.AuthViewModel
+import app.home2.HomeViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
 import app.ui.components.BottomNavItem
+import app.ui.screens.forgotPasswordScreen
+
+/** Japanese proverbs with their English sense, for the home screen's quote card. */
+val motivationalQuotes: List<Pair<String, String>> = listOf(
+    "七転び八起き" to "Fall seven times, get up eight.",
+    "継続は力なり" to "Persistence is power.",
+    "千里の道も一歩から" to "A journey of a thousand miles begins with a single step.",
+    "石の上にも三年" to "Sit on a stone for three years and it grows warm: patience wins.",
+    "塵も積もれば山となる" to "Even dust, piled up, becomes a mountain.",
+)
 
 /** The routes that show the bottom bar, one per tab. */
 private val bottomNavItems = arrayListOf(
@@ -50,6 +64,9 @@ private val bottomNavItems = arrayListOf(
 @Composable
 fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) {
     val navController = rememberNavController()
+    val authViewModel: AuthViewModel = viewModel()
+    val authState = authViewModel.uiState.collectAsState()
+    val homeViewModel: HomeViewModel = viewModel()
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route
     val preferences by remember(settingsStore) { UserPreferencesRepository(settingsStore.context).preferencesFlow }
@@ -73,9 +90,20 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             startDestination = Route.Login.route,
             modifier = Modifier.padding(padding),
         ) {
+            composable(Route.Login.route) { JourneyScreenContent(authViewModel, navController, authState, Route.Home.route)(this, it) }
+            composable(Route.Signup.route) { ScreenContent2(authViewModel, navController, null)(this, it) }
+            composable(Route.ForgotPassword.route) { forgotPasswordScreen(authViewModel) { navController.popBackStack() } }
+            composable(Route.EmailVerification.route) { AnimatedRouteContent(authViewModel, navController)(this, it) }
+            composable(Route.Home.route) {
+                HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
+            }
         }
     }
 
+    // A signed-in user with a verified email is sent on from the sign-in screens to Home.
+    LaunchedEffect(authState.value.isLoggedIn, authState.value.isEmailVerified) {
+        launchedNavigationEffect(navController, authState)
+    }
     LaunchedEffect(pendingDeepLink) {
         if (pendingDeepLink.isNotBlank()) DeepLinkRouter(navController)(pendingDeepLink)
     }
