@@ -133,7 +133,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                 val profile = userDocumentRepository.getOrCreateUser()
                 // Sync FCM token for the newly signed-in user
                 FirebaseMessaging.getInstance().token
-                    .addOnSuccessListener(TokenSyncCallback(firebaseUser.uid)::invoke)
+                    .addOnSuccessListener(TokenSyncCallback(firebaseUser.uid, 0)::invoke)
                 // A fresh state replaces the old one, so earlier errors and sent flags are
                 // dropped. A Google sign-in is treated as email-verified.
                 mutableUiState.value = AuthUiState(isLoggedIn = true, userProfile = profile, isEmailVerified = true)
