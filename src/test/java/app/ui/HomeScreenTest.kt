@@ -1,0 +1,154 @@
+package app.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.home.homeDataStore
+import app.home.ProgressRepository
+import app.home2.AuthUiState
+import app.home2.DashboardViewModel
+import app.home2.HomeViewModel
+import app.home2.NotificationViewModel
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var user: DocumentReference
+    private lateinit var activity: ComponentActivity
+    private lateinit var home: HomeViewModel
+    private lateinit var navController: NavHostController
+    private val today = LocalDate.now()
+
+    @Before
+    fun signIn() {
+        val uid = done(
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1")
+        ).user!!.uid
+        user = FirebaseFirestore.getInstance().collection("users").document(uid)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        home = HomeViewModel(activity.application)
+    }
+
+    private fun stats(doc: String, vararg fields: Pair<String, Any>) {
+        done(user.collection("stats").document(doc).set(mapOf(*fields)))
+    }
+
+    /** Home at the start of a NavHost whose other destinations just show their route. */
+    private fun showHome() {
+        val auth = mutableStateOf(AuthUiState(isLoggedIn = true))
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = Route.Home.route) {
+                composable(Route.Home.route) {
+                    HomeRouteContent(home, auth, DashboardViewModel(), navController, NotificationViewModel())(this, it)
+                }
+                listOf(Route.KanaWrite, Route.QuizSession, Route.Kanji).forEach { route ->
+                    composable(route.route) { Text("Opened ${route.route}") }
+                }
+            }
+        }
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun route() = navController.currentDestination?.route
+
+    @Test
+    fun showsStreakLevelDailyGoalJlptProgressAndTheQuickWin() {
+        stats("main", "totalXp" to 100, "todayXp" to 10, "dailyGoal" to 30, "lastXpUpdateDate" to today.toString())
+        stats("streak", "currentStreak" to 4, "longestStreak" to 6, "lastStudyDate" to today.minusDays(1).toString())
+        done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 40)))
+        showHome()
+
+        waitForText("🔥 4-day streak · best 6")
+        compose.onNodeWithText("Level 2").assertExists()
+        compose.onNodeWithText("Daily goal: 10 / 30 XP").assertExists()
+        compose.onNodeWithText("40%").assertExists()
+        // Studied yesterday but not yet today: the challenge is to keep the streak.
+        waitForText("Keep your 4-day streak alive 🔥")
+        compose.onNodeWithText("Keep your 4-day streak alive 🔥").performScrollTo().performClick()
+        waitForText("Opened ${Route.QuizSession.route}")
+        assertEquals(Route.QuizSession.route, route())
+    }
+
+    @Test
+    fun theWritingPracticeSavedAsLastLessonIsOfferedToContinue() {
+        runBlocking { KanaWritingSeedTask(home)() }
+        val current = user.collection("progress").document("current")
+        runMainLooperUntil { done(current.get()).getString("lastLessonId") == "kana_write" }
+        assertEquals(
+            Route.KanaWrite.route,
+            runBlocking { activity.homeDataStore.data.first() }[ProgressRepository.Keys.lastActivityRouteKey]
+        )
+        showHome()
+
+        waitForText("Continue Learning")
+        compose.onNodeWithText("Kana Writing Practice").performClick()
+        waitForText("Opened ${Route.KanaWrite.route}")
+        assertEquals(Route.KanaWrite.route, route())
+    }
+
+    @Test
+    fun aBrokenStreakIsAnnouncedAndClearedFromTheDialog() {
+        stats("streak", "currentStreak" to 1, "longestStreak" to 5, "lastStudyDate" to today.toString(), "previousStreak" to 5)
+        showHome()
+
+        waitForText("Your 5-day streak ended. You're on day 1 of a new one — keep going!")
+        compose.onNodeWithText("Start a new streak").performClick()
+        compose.waitUntil(10_000) { done(user.collection("stats").document("streak").get()).getLong("previousStreak") == 0L }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your streak was reset").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aPracticeShortcutOpensItsScreen() {
+        showHome()
+        waitForText("Kanji")
+        compose.onNodeWithText("Kanji").performScrollTo().performClick()
+        waitForText("Opened ${Route.Kanji.route}")
+        assertEquals(Route.Kanji.route, route())
+    }
+
+    /** Runs the main looper, where the view model saves, until [done] holds. */
+    private fun runMainLooperUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(true, done())
+    }
+}
+
+/** The result of a stand-in task, which completes at once. */
+private fun <T> done(task: Task<T>): T = runBlocking { task.await() }
