@@ -1,15 +1,15 @@
 package app.data.remote
 
 import androidx.compose.runtime.MutableState
-import app.ui.navigation.DeepLinkRequest
-import app.ui.navigation.NavController
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
 import com.google.firebase.firestore.ListenerRegistration
 import kotlin.jvm.internal.Ref
 
 /** Small no-argument actions selected by [kind]. */
 class SwitchableAction(
     private val target: Any?,
-    private val kind: Int // 0 = remove-listener, 1 = reset, 2 = toggle-bool, otherwise = take-value
+    private val kind: Int // 0 = remove-listener, 1 = back, 2 = toggle-bool, otherwise = take-value
 ) : () -> Any? {
     /**
      * kind must match the target's type. A mismatch throws ClassCastException when invoked, not
@@ -23,7 +23,7 @@ class SwitchableAction(
             Unit
         }
         1 -> {
-            (target as NavController).reset()
+            (target as NavController).popBackStack()
             Unit
         }
         2 -> {
@@ -32,7 +32,7 @@ class SwitchableAction(
             state.value = !(state.value as Boolean) // toggle
             Unit
         }
-        else -> (target as DeepLinkRequest)
+        else -> (target as NavDeepLink)
             .pendingLink.value
             ?.second as String? // take value
     }
