@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
 import androidx.navigation.compose.ComposeNavigator
 
 /**
@@ -103,7 +104,7 @@ class MultiModeLambda(private val mode: Int) : (Any?) -> Any? {
                 for (entry in dest.hierarchy) {
                     when (entry) {
                         is ComposeNavigator.Destination -> {}
-                        is t0.d_2.a_2 -> {}
+                        is NavGraph -> {}
                     }
                 }
                 null
