@@ -19,7 +19,7 @@ sealed class Route(@JvmField val route: String) {
     object KanaWriteHiragana : Route("kana-write-hiragana") { @JvmField val instance = this }
     object KanaWriteKatakana : Route("kana-write-katakana")
     object KanaFlashcards : Route("kana-flashcards") { @JvmField val instance = this }
-    object KanaListen : Route("kana-listen") { @JvmField val instance = this }
+    object KanaListen : Route("kana-listen")
     object Kanji : Route("kanji") { @JvmField val instance = this }
     object VocabularyHome : Route("vocabulary-home") { @JvmField val instance = this }
     object GrammarLevelList : Route("grammar-levels") { @JvmField val instance = this }
