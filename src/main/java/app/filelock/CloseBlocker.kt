@@ -1,10 +1,9 @@
 package app.filelock
 
-import androidx.room.`D_2$f`
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class CloseBlocker(val closeAction: `D_2$f`) {
+internal class CloseBlocker(val closeAction: () -> Unit) {
     val blockCount = AtomicInteger(0)
     val closed = AtomicBoolean(false)
 

@@ -1,8 +1,8 @@
 package app.home
 
-import Q0.d_2
+import androidx.sqlite.SQLiteStatement
 
-/** Mode 0 formats a map entry as `key=size`; any other mode returns the item's `C0()` value. */
+/** Mode 0 formats a map entry as `key=size`; any other mode steps the statement and returns `step()`. */
 class ItemSummary(private val mode: Int) : (Any?) -> Any? {
 
     /**
@@ -13,6 +13,6 @@ class ItemSummary(private val mode: Int) : (Any?) -> Any? {
             val entry = value as Map.Entry<*, *>
             "${entry.key}=${(entry.value as List<*>).size}"
         }
-        else -> (value as d_2).C0()
+        else -> (value as SQLiteStatement).step()
     }
 }

@@ -2,6 +2,7 @@ package app.home
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.evtaria.app.data.LessonProgressEntity
@@ -44,49 +45,81 @@ class NihongoDaoImpl(
             }
         }
 
-    override suspend fun getSavedKanji() {
-        performSuspending(__db, false, true) { _connection ->
-            _connection.prepare("DELETE FROM `saved_kanji`").use { it.step() }
+    override suspend fun getSavedKanji(): List<SavedKanjiEntity> =
+        performSuspending(__db, true, false) { _connection ->
+            _connection.prepare("SELECT * FROM saved_kanji ORDER BY savedAtEpochMs DESC").use { stmt ->
+                val _colKanji = getColumnIndexOrThrow(stmt, "kanji")
+                val _colJlptLevel = getColumnIndexOrThrow(stmt, "jlptLevel")
+                val _colSavedAtEpochMs = getColumnIndexOrThrow(stmt, "savedAtEpochMs")
+                buildList {
+                    while (stmt.step()) add(SavedKanjiEntity(stmt.getText(_colKanji), stmt.getText(_colJlptLevel), stmt.getLong(_colSavedAtEpochMs)))
+                }
+            }
         }
-    }
 
-    override suspend fun getAllSavedKanji() {
-        performSuspending(__db, false, true) { _connection ->
-            _connection.prepare("DELETE FROM `quiz_attempts`").use { it.step() }
-        }
-    }
+    override suspend fun getAllSavedKanji(): List<SavedKanjiEntity> = getSavedKanji()
 
     /**
-     * Counts this quiz's attempts at or after sinceMs, inclusive: an attempt stamped exactly
-     * sinceMs is counted.
+     * Lists this quiz's attempts at or after sinceMs, inclusive, newest first.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getRecentAttempts(
         quizId: String,
         sinceMs: Long,
-    ) = performSuspending(__db, true, false) { _connection ->
-        _connection.prepare(
-            "SELECT COUNT(*) FROM `quiz_attempts` WHERE `quizId` = ? AND `attemptedAtMs` >= ?"
-        ).use { statement ->
-            statement.bindText(1, quizId)
-            statement.bindLong(2, sinceMs)
-            // COUNT(*) yields one row, so the 0 fallback covers only step() returning false; the
-            // Long count is narrowed to Int.
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
+    ): List<QuizAttemptEntity> = performSuspending(__db, true, false) { _connection ->
+        QuizAttemptQuery(quizId, sinceMs).invoke(_connection) as List<QuizAttemptEntity>
     }
 
     /**
      * The id must be 0 to get a generated one.
      */
-    override suspend fun insertAttempt(entity: QuizAttemptEntity) {
+    override suspend fun insertAttempt(entity: QuizAttemptEntity): Long =
         performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfQuizAttemptEntity.insert(_connection, entity)
+            __insertAdapterOfQuizAttemptEntity.insertAndReturnId(_connection, entity)
         }
-    }
 
-    override suspend fun getLessonProgress() {
-        performSuspending(__db, false, true) { _connection ->
-            _connection.prepare("DELETE FROM `lesson_progress`").use { it.step() }
+    override suspend fun getLessonProgress(): List<LessonProgressEntity> =
+        performSuspending(__db, true, false) { _connection ->
+            _connection.prepare("SELECT * FROM lesson_progress ORDER BY updatedAtEpochMs DESC").use { stmt ->
+                val _colLessonId = getColumnIndexOrThrow(stmt, "lessonId")
+                val _colJlptLevel = getColumnIndexOrThrow(stmt, "jlptLevel")
+                val _colCompletedSteps = getColumnIndexOrThrow(stmt, "completedSteps")
+                val _colTotalSteps = getColumnIndexOrThrow(stmt, "totalSteps")
+                val _colUpdatedAtEpochMs = getColumnIndexOrThrow(stmt, "updatedAtEpochMs")
+                buildList {
+                    while (stmt.step()) add(LessonProgressEntity(stmt.getText(_colLessonId), stmt.getText(_colJlptLevel), stmt.getLong(_colCompletedSteps).toInt(), stmt.getLong(_colTotalSteps).toInt(), stmt.getLong(_colUpdatedAtEpochMs)))
+                }
+            }
+        }
+}
+
+/**
+ * INSERT OR ABORT adapter for the saved_kanji and lesson_progress rows, binding the columns in
+ * entity order.
+ */
+private inline fun <reified T : Any> insertAdapter(): EntityInsertAdapter<T> =
+    object : EntityInsertAdapter<T>() {
+        override fun createQuery(): String =
+            if (T::class == SavedKanjiEntity::class) {
+                "INSERT OR ABORT INTO `saved_kanji` (`kanji`,`jlptLevel`,`savedAtEpochMs`) VALUES (?,?,?)"
+            } else {
+                "INSERT OR ABORT INTO `lesson_progress` (`lessonId`,`jlptLevel`,`completedSteps`,`totalSteps`,`updatedAtEpochMs`) VALUES (?,?,?,?,?)"
+            }
+
+        override fun bind(statement: SQLiteStatement, entity: T) {
+            when (entity) {
+                is SavedKanjiEntity -> {
+                    statement.bindText(1, entity.kanji)
+                    statement.bindText(2, entity.jlptLevel)
+                    statement.bindLong(3, entity.savedAtEpochMs)
+                }
+                is LessonProgressEntity -> {
+                    statement.bindText(1, entity.lessonId)
+                    statement.bindText(2, entity.jlptLevel)
+                    statement.bindLong(3, entity.completedSteps.toLong())
+                    statement.bindLong(4, entity.totalSteps.toLong())
+                    statement.bindLong(5, entity.updatedAtEpochMs)
+                }
+            }
         }
     }
-}

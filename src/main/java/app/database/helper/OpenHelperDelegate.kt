@@ -1,29 +1,36 @@
 package app.database.helper
 
-import androidx.room.f_2
-import sqlite.Database
-import sqlite.OpenHelper
+import androidx.room.DelegatingOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
- * delegate always returns null, and every other member throws NullPointerException when called.
+ * Every member throws NullPointerException when called.
  */
-class OpenHelperDelegate : OpenHelper, f_2 {
-    override val delegate: OpenHelper?
-        get(): OpenHelper? {
-            return null
+class OpenHelperDelegate : SupportSQLiteOpenHelper, DelegatingOpenHelper {
+    override val delegate: SupportSQLiteOpenHelper
+        get(): SupportSQLiteOpenHelper {
+            throw NullPointerException()
         }
 
     override fun close() {
         throw NullPointerException()
     }
 
-    override fun openDatabase(): Database {
-        throw NullPointerException()
-    }
+    override val writableDatabase: SupportSQLiteDatabase
+        get(): SupportSQLiteDatabase {
+            throw NullPointerException()
+        }
 
-    override fun getDatabaseName(): String {
-        throw NullPointerException()
-    }
+    override val readableDatabase: SupportSQLiteDatabase
+        get(): SupportSQLiteDatabase {
+            throw NullPointerException()
+        }
+
+    override val databaseName: String
+        get(): String {
+            throw NullPointerException()
+        }
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         throw NullPointerException()

@@ -1,10 +1,10 @@
 package app.database.helper
 
-import androidx.room.f_2
-import sqlite.Database
-import sqlite.OpenHelper
+import androidx.room.DelegatingOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-class SynchronizedOpenHelper : OpenHelper, f_2 {
+class SynchronizedOpenHelper : SupportSQLiteOpenHelper, DelegatingOpenHelper {
     /**
      * Construction always throws NullPointerException, so no instance exists to reach the members
      * below.
@@ -13,18 +13,25 @@ class SynchronizedOpenHelper : OpenHelper, f_2 {
         throw NullPointerException()
     }
 
-    override val delegate: OpenHelper?
-        get(): OpenHelper? {
-            return null
+    override val delegate: SupportSQLiteOpenHelper
+        get(): SupportSQLiteOpenHelper {
+            throw NullPointerException()
         }
 
-    override fun openDatabase(): Database {
-        throw NullPointerException()
-    }
+    override val writableDatabase: SupportSQLiteDatabase
+        get(): SupportSQLiteDatabase {
+            throw NullPointerException()
+        }
 
-    override fun getDatabaseName(): String {
-        throw NullPointerException()
-    }
+    override val readableDatabase: SupportSQLiteDatabase
+        get(): SupportSQLiteDatabase {
+            throw NullPointerException()
+        }
+
+    override val databaseName: String
+        get(): String {
+            throw NullPointerException()
+        }
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         throw NullPointerException()

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class a_2 implements TextInclusionStrategy {
     @Override
     public boolean isIncluded(Rect rect, Rect rect2) {
-        return TextInclusionStrategy.Companion.c(rect, rect2);
+        return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
     }
 
     /**

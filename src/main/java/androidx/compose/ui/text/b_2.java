@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class b_2 implements TextInclusionStrategy {
     @Override
     public boolean isIncluded(Rect rect, Rect rect2) {
-        return TextInclusionStrategy.Companion.a(rect, rect2);
+        return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 public final class c_2 implements TextInclusionStrategy {
     @Override
     public boolean isIncluded(Rect rect, Rect rect2) {
-        return TextInclusionStrategy.Companion.b(rect, rect2);
+        return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.home.AppDatabaseFactory
 import app.home.AppDatabaseOpenDelegate
 import kotlin.reflect.KClass
@@ -53,4 +54,7 @@ internal class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun dao(): NihongoDao = nihongoDao
+
+  /** Lets the open delegate reach RoomDatabase's protected tracker set-up. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
