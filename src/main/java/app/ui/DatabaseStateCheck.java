@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns a State's Number value as a Float. Other kinds return a Boolean computed from an
- * androidx.room.n_2 target.
+ * androidx.room.InvalidationTracker target.
  */
 public final class DatabaseStateCheck implements Function0 {
     public final Object target;
@@ -30,9 +30,9 @@ public final class DatabaseStateCheck implements Function0 {
                 valueOf = Float.valueOf(((Number) ((State) obj).getValue()).floatValue());
                 break;
             default:
-                androidx.room.n_2 roomHelper = (androidx.room.n_2) obj;
+                androidx.room.InvalidationTracker roomHelper = (androidx.room.InvalidationTracker) obj;
                 // False only when compatibility mode is on and the database is not open.
-                valueOf = Boolean.valueOf(!roomHelper.a.inCompatibilityMode$room_runtime_release() || roomHelper.a.isOpenInternal());
+                valueOf = Boolean.valueOf(!roomHelper.getDatabase$room_runtime().inCompatibilityMode() || roomHelper.getDatabase$room_runtime().isOpenInternal$room_runtime());
                 break;
         }
         return valueOf;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 stores a new cancel message, 1 flips a boolean state, and other kinds return what D_2.b
- * gives for the held Callable.
+ * Kind 0 stores a new cancel message, 1 flips a boolean state, and other kinds return what the held
+ * Callable gives.
  */
 public final class LoadOrToggleAction implements Function0 {
     public final int kind;
@@ -37,7 +37,12 @@ public final class LoadOrToggleAction implements Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:
-                return androidx.room.D_2.b((Callable) this.target);
+                // The body of RoomDatabase.runInTransaction's Callable lambda.
+                try {
+                    return ((Callable) this.target).call();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
         }
     }
 }

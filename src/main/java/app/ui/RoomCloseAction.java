@@ -28,7 +28,7 @@ public final class RoomCloseAction implements Function0 {
                 navController.navigate(str);
                 return Unit.INSTANCE;
             default:
-                ((androidx.room.n_2) this.target).getClass();
+                ((androidx.room.InvalidationTracker) this.target).getClass();
                 return Unit.INSTANCE;
         }
     }

@@ -27,6 +27,7 @@ internal class ListContentLambda(
 					as @Composable LazyItemScope.(Int) -> Unit,
 			)
 		}
-		else -> androidx.room.D_2.a(captured as () -> Any?, arg as Q0.b_2)
+		// The body of RoomDatabase.runInTransaction's block lambda: runs captured on the connection.
+		else -> (arg as androidx.sqlite.SQLiteConnection).let { (captured as () -> Any?)() }
 	}
 }
