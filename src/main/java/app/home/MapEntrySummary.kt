@@ -1,9 +1,10 @@
 package app.home
 
-import Z2.e_2
-import Z2.m_2
-import a3.a_2
-import d3.x0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 import kotlin.reflect.KClass
 
 /** Mode 0 formats a map entry as `key=size`; any other mode maps a class through the lookups below. */
@@ -16,10 +17,12 @@ class MapEntrySummary(private val mode: Int) : (Any?) -> Any? {
         }
         else -> {
             val kClass = value as KClass<*>
-            // Tries m_2 first; only when it finds nothing and x0_2.c accepts the class is e_2
-            // built; otherwise the result is null.
-            val found = m_2.c(kClass) ?: if (x0_2.c(kClass)) e_2(kClass) else null
-            found?.let { a_2.c(it) }
+            // Tries serializerOrNull first; only when it finds nothing and the class is an interface
+            // is a PolymorphicSerializer built; otherwise the result is null.
+            @OptIn(InternalSerializationApi::class)
+            val found = kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
+            @Suppress("UNCHECKED_CAST")
+            (found as KSerializer<Any>?)?.let { it.nullable }
         }
     }
 }
