@@ -35,7 +35,7 @@ class ActionRunner(private val target: Any, private val kind: Int) : () -> Any? 
                 Unit
             }
             // Kind 2 casts target to Runnable; any other target type fails here.
-            2 -> androidx.room.D_2.c(target as Runnable)
+            2 -> (target as Runnable).run()
             else -> {
                 val controller = target as NavController
                 val callback = controller.f
