@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.home2.AuthViewModel
+import app.ui.screens.emailVerificationScreen
 
 class RepositoryScreenComposable(
     private val repository: AuthViewModel,
@@ -14,6 +15,6 @@ class RepositoryScreenComposable(
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // The verification screen gets the auth view model directly. Its back action only pops the
         // stack.
-        EmailVerificationScreen(repository, { navigator.popBackStack() })
+        emailVerificationScreen(repository, { navigator.popBackStack() })
     }
 }

@@ -19,8 +19,8 @@ class ScreenContent2(
         // same instances. A null title is passed on unchanged.
         signupScreen(
             appState,
-            remember(navController) { CloseAction(navController) },
-            remember(navController) { ActionRunnable(navController, 0) },
+            remember(navController) { CloseAction(navController) as () -> Unit },
+            remember(navController) { SendLocalizedTextAction(navController) as () -> Unit },
             title
         )
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.jvm.internal.Ref
 
-internal class NotificationFlow(private val repository: NotificationRepository) {
-    suspend fun collect(producerScope: ProducerScope<List<AppNotification>>) {
+internal class NotificationFlow(private val repository: NotificationRepository) : suspend (ProducerScope<List<AppNotification>>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<List<AppNotification>>) {
         val ref = Ref.ObjectRef<ListenerRegistration?>()
         // Shares ref with rebindListener so a user change can swap the query listener.
         val listener = AuthChangeListener2(ref, producerScope, repository)
