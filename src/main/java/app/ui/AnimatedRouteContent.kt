@@ -12,9 +12,9 @@ import app.ui.screens.emailVerificationScreen
 class AnimatedRouteContent(
     private val content: AuthViewModel,
     private val navController: NavHostController,
-) {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Opening pricing pops everything above Home but keeps Home itself, so back from pricing
         // returns to Home.
         emailVerificationScreen(

@@ -15,9 +15,9 @@ class JourneyScreenContent(
     private val navController: NavController,
     private val state: State<AuthUiState>,
     private val label: String
-) {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each callback is remembered so recompositions reuse the same instance.
         val onNavigateUp = remember(navController) { SendLabelAction(navController) as () -> Unit }
         val onNavigateToMain = remember(navController) {
