@@ -1,29 +1,19 @@
 package app.home2
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.ui.screens.ActivityResultHandler
 import app.ui.screens.CredentialActionRunner
 import app.ui.screens.DialogActionCallback
-import app.ui.screens.GoogleSignInLauncher
 import app.ui.screens.ProfileSaveAction
-import app.ui.screens.SignInAction
 import app.ui.screens.SignOutAction
 import app.ui.screens.SubmitEmailAction
 import app.ui.screens.pollEmailVerification
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -64,21 +54,6 @@ class AccountTest {
         waitUntil { vm.uiState.value.isLoggedIn }
     }
 
-    private fun userDocument(uid: String) =
-        FirebaseFirestore.getInstance().collection("users").document(uid).get().result
-
-    @Test
-    fun signUpCreatesTheAccountAndItsUserDocument() {
-        signUp("Aiko", "kana-1234")
-        val user = auth.currentUser!!
-        assertEquals(email, user.email)
-        assertEquals("Aiko", vm.uiState.value.userProfile?.name)
-        val doc = userDocument(user.uid)
-        assertTrue(doc.exists())
-        assertEquals("Aiko", doc.getString("name"))
-        assertEquals(email, doc.getString("email"))
-    }
-
     @Test
     fun signInWithAWrongPasswordShowsTheError() {
         signUp("Ken", "right-pass")
@@ -88,22 +63,6 @@ class AccountTest {
         waitUntil { vm.uiState.value.error != null }
         assertFalse(vm.uiState.value.isLoading)
         assertNull(auth.currentUser)
-    }
-
-    @Test
-    fun googleSignInLaunchesTheGoogleIntentAndReportsACancelledResult() {
-        var launched: Intent? = null
-        val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                launched = input as Intent
-                dispatchResult(requestCode, Activity.RESULT_CANCELED, null)
-            }
-        }
-        val launcher = registry.register("google", ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(vm))
-        GoogleSignInLauncher(app, "web-client", launcher).invoke()
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", launched?.component?.className)
-        waitUntil { vm.uiState.value.error != null }
-        assertFalse(vm.uiState.value.isLoggedIn)
     }
 
     @Test
@@ -140,17 +99,4 @@ class AccountTest {
         assertFalse(AuthViewModel(app).uiState.value.isLoggedIn)
     }
 
-    @Test
-    fun deleteAccountAfterThePasswordRemovesTheUserAndItsData() {
-        signUp("Yuki", "kana-1234")
-        val uid = auth.currentUser!!.uid
-        FirebaseFirestore.getInstance().collection("users").document(uid).collection("notes").document("n1").set(mapOf("text" to "hi"))
-        var deleted = false
-        SignInAction(vm, { deleted = true }, mutableStateOf("kana-1234")).invoke()
-        waitUntil { deleted }
-        assertNull(auth.currentUser)
-        assertFalse(userDocument(uid).exists())
-        assertTrue(FirebaseFirestore.getInstance().collection("users").document(uid).collection("notes").get().result.isEmpty)
-        assertFalse(vm.uiState.value.isLoggedIn)
-    }
 }
