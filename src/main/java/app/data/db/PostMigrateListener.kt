@@ -5,5 +5,5 @@ internal interface PostMigrateListener {
   /**
    * Implementers may leave this out; calling it is always harmless.
    */
-  fun onPostMigrate(db: R0.b_2) {}
+  fun onPostMigrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {}
 }
