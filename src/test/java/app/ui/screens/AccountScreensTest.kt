@@ -7,10 +7,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import app.home2.AuthViewModel
+import com.evtaria.app.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -57,8 +60,15 @@ class AccountScreensTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndItsUserDocument() {
-        signUp("Aiko", "kana-1234")
+    fun signUpFromTheSignInScreenCreatesTheAccountAndAsksForVerification() {
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("New here? Create an account").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New here? Create an account").performClick()
+        compose.onNodeWithText("Name").performTextInput("Aiko")
+        compose.onNodeWithText("Email").performTextInput(email)
+        compose.onNodeWithText("Password").performTextInput("kana-1234")
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Verify your email").fetchSemanticsNodes().isNotEmpty() }
         val user = auth.currentUser!!
         assertEquals(email, user.email)
         val doc = userDocument(user.uid)
