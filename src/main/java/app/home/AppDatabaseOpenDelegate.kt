@@ -56,7 +56,7 @@ internal class AppDatabaseOpenDelegate(
 
     override fun onOpen(connection: SQLiteConnection) {
         // Runs on every open, so change tracking is attached to each new connection.
-        nihongoDao.initInvalidationTracker(connection)
+        nihongoDao.internalInitInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

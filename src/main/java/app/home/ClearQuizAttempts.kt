@@ -1,13 +1,13 @@
 package app.home
 
-import androidx.sqlite.SQLiteConnection
+import Q0.b_2
 
 class ClearQuizAttempts : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
-        val conn = input as SQLiteConnection
-        val stmt = conn.prepare("DELETE FROM quiz_attempts")
+        val conn = input as b_2
+        val stmt = conn.H0("DELETE FROM quiz_attempts")
         try {
-            stmt.step()
+            stmt.C0()
             return Unit
         } finally {
             // Closed in finally, so an exception still releases the statement.

@@ -2,9 +2,7 @@ package app.home
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.evtaria.app.data.LessonProgressEntity
 import com.evtaria.app.data.NihongoDao
@@ -17,6 +15,13 @@ import com.evtaria.app.data.SavedKanjiEntity
 class NihongoDaoImpl(
     private val __db: RoomDatabase,
 ) : NihongoDao {
+
+    private val __insertAdapterOfSavedKanjiEntity: EntityInsertAdapter<SavedKanjiEntity> =
+        insertAdapter<SavedKanjiEntity>()
+
+    private val __insertAdapterOfLessonProgressEntity: EntityInsertAdapter<LessonProgressEntity> =
+        insertAdapter<LessonProgressEntity>()
+
 
     /**
      * INSERT OR ABORT fails the insert on a constraint clash, such as a nonzero id that already
@@ -39,56 +44,49 @@ class NihongoDaoImpl(
             }
         }
 
-    override suspend fun getSavedKanji(): List<SavedKanjiEntity> =
-        performSuspending(__db, true, false) { _connection -> readSavedKanji(_connection) }
+    override suspend fun getSavedKanji() {
+        performSuspending(__db, false, true) { _connection ->
+            _connection.prepare("DELETE FROM `saved_kanji`").use { it.step() }
+        }
+    }
 
-    override suspend fun getAllSavedKanji(): List<SavedKanjiEntity> =
-        performSuspending(__db, true, false) { _connection -> readSavedKanji(_connection) }
+    override suspend fun getAllSavedKanji() {
+        performSuspending(__db, false, true) { _connection ->
+            _connection.prepare("DELETE FROM `quiz_attempts`").use { it.step() }
+        }
+    }
 
     /**
-     * This quiz's attempts at or after sinceMs, inclusive: an attempt stamped exactly sinceMs is
-     * included.
+     * Counts this quiz's attempts at or after sinceMs, inclusive: an attempt stamped exactly
+     * sinceMs is counted.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getRecentAttempts(
         quizId: String,
         sinceMs: Long,
-    ): List<QuizAttemptEntity> =
-        performSuspending(__db, true, false, QuizAttemptQuery(quizId, sinceMs)) as List<QuizAttemptEntity>
+    ) = performSuspending(__db, true, false) { _connection ->
+        _connection.prepare(
+            "SELECT COUNT(*) FROM `quiz_attempts` WHERE `quizId` = ? AND `attemptedAtMs` >= ?"
+        ).use { statement ->
+            statement.bindText(1, quizId)
+            statement.bindLong(2, sinceMs)
+            // COUNT(*) yields one row, so the 0 fallback covers only step() returning false; the
+            // Long count is narrowed to Int.
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+    }
 
     /**
      * The id must be 0 to get a generated one.
      */
-    override suspend fun insertAttempt(entity: QuizAttemptEntity): Long =
+    override suspend fun insertAttempt(entity: QuizAttemptEntity) {
         performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfQuizAttemptEntity.insertAndReturnId(_connection, entity)
+            __insertAdapterOfQuizAttemptEntity.insert(_connection, entity)
         }
+    }
 
-    override suspend fun getLessonProgress(): List<LessonProgressEntity> =
-        performSuspending(__db, true, false) { _connection ->
-            _connection.prepare("SELECT * FROM lesson_progress ORDER BY updatedAtEpochMs DESC").use { stmt ->
-                val _colLessonId = getColumnIndexOrThrow(stmt, "lessonId")
-                val _colJlptLevel = getColumnIndexOrThrow(stmt, "jlptLevel")
-                val _colCompletedSteps = getColumnIndexOrThrow(stmt, "completedSteps")
-                val _colTotalSteps = getColumnIndexOrThrow(stmt, "totalSteps")
-                val _colUpdatedAt = getColumnIndexOrThrow(stmt, "updatedAtEpochMs")
-                val _result = mutableListOf<LessonProgressEntity>()
-                while (stmt.step()) {
-                    _result.add(LessonProgressEntity(stmt.getText(_colLessonId), stmt.getText(_colJlptLevel), stmt.getLong(_colCompletedSteps).toInt(), stmt.getLong(_colTotalSteps).toInt(), stmt.getLong(_colUpdatedAt)))
-                }
-                _result
-            }
+    override suspend fun getLessonProgress() {
+        performSuspending(__db, false, true) { _connection ->
+            _connection.prepare("DELETE FROM `lesson_progress`").use { it.step() }
         }
-
-    private fun readSavedKanji(connection: SQLiteConnection): List<SavedKanjiEntity> =
-        connection.prepare("SELECT * FROM saved_kanji ORDER BY savedAtEpochMs DESC").use { stmt ->
-            val _colKanji = getColumnIndexOrThrow(stmt, "kanji")
-            val _colJlptLevel = getColumnIndexOrThrow(stmt, "jlptLevel")
-            val _colSavedAt = getColumnIndexOrThrow(stmt, "savedAtEpochMs")
-            val _result = mutableListOf<SavedKanjiEntity>()
-            while (stmt.step()) {
-                _result.add(SavedKanjiEntity(stmt.getText(_colKanji), stmt.getText(_colJlptLevel), stmt.getLong(_colSavedAt)))
-            }
-            _result
-        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.home
 
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection
+import K0.j_2
+import Q0.b_2
 import com.evtaria.app.data.QuizAttemptEntity
 
 class QuizAttemptQuery(
@@ -9,23 +9,23 @@ class QuizAttemptQuery(
     private val sinceMs: Long,
 ) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
-        val conn = input as SQLiteConnection
+        val conn = input as b_2
         // Attempts exactly at sinceMs are included; newest come first, and equal timestamps have
         // no defined order.
-        val stmt = conn.prepare("SELECT * FROM quiz_attempts WHERE quizId = ? AND attemptedAtMs >= ? ORDER BY attemptedAtMs DESC")
+        val stmt = conn.H0("SELECT * FROM quiz_attempts WHERE quizId = ? AND attemptedAtMs >= ? ORDER BY attemptedAtMs DESC")
         try {
-            stmt.bindText(1, quizId)
-            stmt.bindLong(2, sinceMs)
-            val _colId = getColumnIndexOrThrow(stmt, "id")
-            val _colQuizId = getColumnIndexOrThrow(stmt, "quizId")
-            val _colScore = getColumnIndexOrThrow(stmt, "score")
-            val _colXpAwarded = getColumnIndexOrThrow(stmt, "xpAwarded")
-            val _colAttemptedAtMs = getColumnIndexOrThrow(stmt, "attemptedAtMs")
+            stmt.w(1, quizId)
+            stmt.f(2, sinceMs)
+            val _colId = j_2.c(stmt, "id")
+            val _colQuizId = j_2.c(stmt, "quizId")
+            val _colScore = j_2.c(stmt, "score")
+            val _colXpAwarded = j_2.c(stmt, "xpAwarded")
+            val _colAttemptedAtMs = j_2.c(stmt, "attemptedAtMs")
             val _result = mutableListOf<QuizAttemptEntity>()
-            while (stmt.step()) {
+            while (stmt.C0()) {
                 // Score and xpAwarded are read as Long and narrowed with toInt, which keeps only
                 // the low 32 bits.
-                val _item = QuizAttemptEntity(stmt.getLong(_colId), stmt.getText(_colQuizId), stmt.getLong(_colScore).toInt(), stmt.getLong(_colXpAwarded).toInt(), stmt.getLong(_colAttemptedAtMs))
+                val _item = QuizAttemptEntity(stmt.getLong(_colId), stmt.k0(_colQuizId), stmt.getLong(_colScore).toInt(), stmt.getLong(_colXpAwarded).toInt(), stmt.getLong(_colAttemptedAtMs))
                 _result.add(_item)
             }
             return _result

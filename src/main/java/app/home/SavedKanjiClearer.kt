@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.sqlite.SQLiteConnection
+import Q0.b_2
 import android.content.Context
 import android.content.ContextWrapper
 
@@ -12,10 +12,10 @@ class SavedKanjiClearer(
         when (kind) {
             0 -> {
                 // Any other input type throws ClassCastException here.
-                val conn = input as SQLiteConnection
-                val stmt = conn.prepare("DELETE FROM saved_kanji")
+                val conn = input as b_2
+                val stmt = conn.H0("DELETE FROM saved_kanji")
                 try {
-                    stmt.step()
+                    stmt.C0()
                     return Unit
                 } finally {
                     // Runs even when the delete throws, so the statement is always closed.

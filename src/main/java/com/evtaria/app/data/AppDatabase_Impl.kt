@@ -4,7 +4,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection
 import app.home.AppDatabaseFactory
 import app.home.AppDatabaseOpenDelegate
 import kotlin.reflect.KClass
@@ -54,7 +53,4 @@ internal class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun dao(): NihongoDao = nihongoDao
-
-  /** The open delegate's way to Room's protected tracker setup for each new connection. */
-  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
