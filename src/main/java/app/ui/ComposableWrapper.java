@@ -39,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onAction = this.action;
                 Function function = this.content;
-                MainAppKt.premiumNavGuard(onAction, (Function0) function, composer, changedFlags);
+                NihongoJourneyAppKt.premiumNavGuard(onAction, (Function0) function, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

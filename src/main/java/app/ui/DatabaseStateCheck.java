@@ -25,7 +25,7 @@ public final class DatabaseStateCheck implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                List list = HomeScreenContent.motivationalQuotes;
+                List list = NihongoJourneyAppKt.motivationalQuotes;
                 // A State value that is not a Number throws ClassCastException.
                 valueOf = Float.valueOf(((Number) ((State) obj).getValue()).floatValue());
                 break;

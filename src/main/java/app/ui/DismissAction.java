@@ -22,7 +22,7 @@ public final class DismissAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState dialogState = this.visible;
-        List<Pair<String, String>> returnUrl = MainAppKt.motivationalQuotes;
+        List<Pair<String, String>> returnUrl = NihongoJourneyAppKt.motivationalQuotes;
         // The flag is cleared first, so it is false even if onConfirm throws.
         dialogState.setValue(Boolean.FALSE);
         this.onConfirm.invoke();

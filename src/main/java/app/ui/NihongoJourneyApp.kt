@@ -37,9 +37,11 @@ import app.home2.HomeViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
 import app.ui.components.BottomNavItem
+import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
 
 /** Japanese proverbs with their English sense, for the home screen's quote card. */
+@JvmField
 val motivationalQuotes: List<Pair<String, String>> = listOf(
     "七転び八起き" to "Fall seven times, get up eight.",
     "継続は力なり" to "Persistence is power.",
@@ -94,6 +96,13 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Signup.route) { ScreenContent2(authViewModel, navController, null)(this, it) }
             composable(Route.ForgotPassword.route) { forgotPasswordScreen(authViewModel) { navController.popBackStack() } }
             composable(Route.EmailVerification.route) { AnimatedRouteContent(authViewModel, navController)(this, it) }
+            composable(Route.DeleteAccount.route) {
+                DeleteAccountScreen(
+                    authViewModel,
+                    onAccountDeleted = { navController.navigate(Route.Login.route, AnswerStates(0)) },
+                    onBack = { navController.popBackStack() },
+                )
+            }
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }

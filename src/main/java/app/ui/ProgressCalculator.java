@@ -17,7 +17,7 @@ public final class ProgressCalculator implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = HomeScreenContent.motivationalQuotes;
+        List list = NihongoJourneyAppKt.motivationalQuotes;
         // One-based position over list size: index 2 of 5 gives 0.6. With an empty list and an
         // index of 0 or more, the float division gives Infinity rather than throwing.
         return Float.valueOf((this.progress.getIntValue() + 1.0f) / this.items.size());

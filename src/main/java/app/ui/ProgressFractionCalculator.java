@@ -17,7 +17,7 @@ public final class ProgressFractionCalculator implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = HomeScreenContent.motivationalQuotes;
+        List list = NihongoJourneyAppKt.motivationalQuotes;
         // One-based position over list size: index 0 of 4 gives 0.25, and the last index gives
         // 1.0. An empty list yields Infinity from the float division.
         return Float.valueOf((this.progress.getIntValue() + 1.0f) / this.items.size());

@@ -29,7 +29,7 @@ public final class ResetFlagAction2 implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = (MutableState) dialogState;
-                List<Pair<String, String>> returnUrl = MainAppKt.motivationalQuotes;
+                List<Pair<String, String>> returnUrl = NihongoJourneyAppKt.motivationalQuotes;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:

@@ -41,7 +41,7 @@ public final class SearchBarWrapper implements Function2 {
         Function0 onClose = this.onClose;
         // The arguments go in the order onSearch, onChange, onClose, so swapping the fields
         // changes which callback LearnScreen gets.
-        MainAppKt.LearnScreen(homeViewModel, onSearch, onChange, onClose, c, changedFlags);
+        NihongoJourneyAppKt.LearnScreen(homeViewModel, onSearch, onChange, onClose, c, changedFlags);
         return Unit.INSTANCE;
     }
 }

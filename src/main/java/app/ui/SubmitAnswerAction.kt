@@ -126,7 +126,7 @@ class SubmitAnswerAction(
         val action = actionValue as () -> Unit
         c.endReplaceGroup()
 
-        val value = HomeScreenContent.motivationalQuotes
+        val value = motivationalQuotes
         val entitlement = this.entitlementState
         // Reading value here means an entitlement change recomposes the screen with fresh isActive
         // and provider.
