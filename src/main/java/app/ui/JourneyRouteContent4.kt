@@ -20,7 +20,7 @@ class JourneyRouteContent4(
         val isVisible = isVisible
         // LaunchedEffect keyed on Unit starts the session once per entry into composition, not on
         // every recomposition.
-        LaunchedEffect(Unit) { viewModel.startKanjiStudySession() }
+        LaunchedEffect(Unit, block = KanjiStudyLaunchEffect(viewModel))
         KanjiScreen(
             onBack = { navController.popBackStack() },
             onNavigate = { route -> navController.navigate(route) { launchSingleTop = true } },

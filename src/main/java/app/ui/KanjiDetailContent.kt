@@ -29,22 +29,22 @@ internal class KanjiDetailContent(
 
     // Reads only the cached snapshot, and is recomputed only when the id changes.
     val itemLevel =
-        remember(itemId) { KanjiRepository.cachedSnapshot.kanjiById[itemId]?.jlptLevel.orEmpty() }
+        remember(itemId) { KanjiRepository.getSnapshot().byId[itemId]?.jlptLevel.orEmpty() }
 
     // Levels N3 to N1 show the guard instead of the detail screen.
     if (!hideLevel && itemLevel.isNotBlank() && itemLevel in setOf("N3", "N2", "N1")) {
-      PremiumNavigationGuard(
+      premiumNavGuard(
           onUpgrade = remember(navigator) { ResourceNavigationAction(navigator) },
-          onBack = remember(navigator) { ResourceRetryLoader(navigator, 1) },
+          onBack = remember(navigator) { CloseAction3(navigator, 1) },
       )
     } else {
       // Keyed on Unit, so this runs once while shown and does not rerun if the id changes.
       LaunchedEffect(Unit) { OpenKanjiDetailAction(viewModel, itemId) }
       KanjiDetailScreen(
           kanjiId = itemId,
-          onBack = remember(navigator) { ResourceRetryHandler(navigator, 1) },
-          hideLevel = hideLevel,
-          onPractice = remember(navigator) { PracticeAction(navigator, 0) },
+          onBack = remember(navigator) { CloseAction3(navigator, 1) },
+          isPremium = hideLevel,
+          onUpgrade = remember(navigator) { SendSubtitleAction(navigator, 0) },
       )
     }
   }

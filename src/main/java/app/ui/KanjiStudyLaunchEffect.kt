@@ -12,11 +12,11 @@ class KanjiStudyLaunchEffect(
         // route.
         val route = Route.Kanji.route
         studyViewModel.saveLastLesson(
-            lessonId = route,
+            route = route,
+            label = "Kanji Study",
+            lessonId = "kanji",
             lessonTitle = "Kanji Study",
-            lessonType = "kanji",
-            category = "Kanji Study",
-            displayName = "kanji"
+            type = "kanji"
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 /**
  * Has no kind: every invoke passes the StringConstants route with the captured NavController to navigate.
  */
-public final class ResourceNavigationAction implements Function0 {
+public final class ResourceNavigationAction implements Function0<Unit> {
     public final NavController target;
 
     public ResourceNavigationAction(NavController navController) {
@@ -18,7 +18,7 @@ public final class ResourceNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String str = Route.StringConstants.instance.route;
         NavController navController = this.target;
         navController.navigate(str);

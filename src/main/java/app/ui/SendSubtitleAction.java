@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
  * With kind 0, Route.Premium's route goes to navigate. Any other kind uses Route.JlptProgress, so
  * every int picks one of the two.
  */
-public final class SendSubtitleAction implements Function0 {
+public final class SendSubtitleAction implements Function0<Unit> {
     public final NavController callbacks;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class SendSubtitleAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.callbacks.navigate(Route.Premium.INSTANCE.route);

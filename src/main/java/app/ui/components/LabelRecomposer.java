@@ -32,7 +32,7 @@ public final class LabelRecomposer implements Function2 {
         // The target takes size, then flags, then the composer, so keep that argument order if
         // either side changes.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StrokeOrderPlayerKt.StrokeOrderPlayer(this.size, updateChangedFlags, (Composer) obj, this.modifier, this.currentGroup, this.canvasSize);
+        StrokeOrderPlayerKt.StrokeOrderPlayer(this.currentGroup, this.modifier, this.size, this.canvasSize, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

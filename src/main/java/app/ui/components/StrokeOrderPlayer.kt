@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,7 +69,6 @@ import app.grammar.KanaExtExample
 import app.grammar.KanjiStrokes
 import app.graphics.SvgPathParser
 import app.theme.AppColors
-import app.ui.addSpacer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -735,7 +736,7 @@ fun AnimatedStrokePlayer(
             }
         }
 
-        addSpacer(12, Modifier)
+        Spacer(Modifier.height(12.dp))
 
         // Controls: reset, prev, play/pause, next.
         Row(

@@ -32,7 +32,7 @@ public final class TwoStringRecomposer implements Function2 {
         // Bit 0 forces a rerun. The target expects size, flags, then the composer, ahead of the
         // modifier and strings.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StrokeOrderPlayerKt.KanaStrokeGuide(this.size, updateChangedFlags, (Composer) obj, this.modifier, this.kana, this.svg);
+        StrokeOrderPlayerKt.KanaStrokeGuide(this.kana, this.size, this.svg, this.modifier, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ fun ColumnScope.KanjiCardContent(
             IconButton(
                 modifier = Modifier.size(32.dp),
                 onClick = onClick,
-                content = { IconContent(highlighted) },
+                content = { BookmarkIconLambda(highlighted)() },
             )
             Icon(
                 imageVector = Icons.AutoMirrored.Outlined.ArrowForward,

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.KanjiRepository
 import app.theme.AppColors
-import app.ui.components.PremiumGate
+import app.ui.premiumNavGuard
 import com.evtaria.app.data.firestore.KanjiDocument
 import kotlinx.coroutines.launch
 
@@ -73,23 +73,23 @@ fun KanjiDetailScreen(
     val currentId = remember { mutableStateOf(kanjiId) }
     val document = remember(currentId.value) {
         // An id that is not in the repository snapshot renders nothing at all.
-        KanjiRepository.snapshot().kanjiById[currentId.value]
+        KanjiRepository.getSnapshot().byId[currentId.value]
     } ?: return
 
     // Levels N3 to N1 are only available with premium
     if (!isPremium && setOf("N3", "N2", "N1").contains(document.jlptLevel)) {
-        PremiumGate(document.jlptLevel, onUpgrade, onBack)
+        premiumNavGuard(onBack = onBack, onUpgrade = onUpgrade ?: {})
         return
     }
 
-    val levelKanji = remember(document.jlptLevel) { KanjiRepository.kanjiForLevel(document.jlptLevel) }
+    val levelKanji = remember(document.jlptLevel) { KanjiRepository.documentsForLevel(document.jlptLevel) }
     // indexOfFirst gives -1 when the id is not in the level list. Then Previous stays disabled and
     // Next moves to the first kanji of the level.
     val currentIndex = remember(currentId.value, levelKanji) {
         levelKanji.indexOfFirst { it.id == currentId.value }
     }
     // Starts from an empty set, so the heart shows as not favorite until the flow first emits.
-    val isFavorite = KanjiRepository.favoritesFlow(context)
+    val isFavorite = KanjiRepository.observeSavedKeys(context)
         .collectAsState(initial = emptySet())
         .value
         .contains(document.id)
@@ -111,7 +111,7 @@ fun KanjiDetailScreen(
             }
             Spacer(Modifier.weight(1f))
             IconButton(onClick = {
-                scope.launch { KanjiRepository.toggleFavorite(context, document.id) }
+                scope.launch { KanjiRepository.saveKey(context, document.id) }
             }) {
                 Icon(
                     imageVector = if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
@@ -162,7 +162,7 @@ fun KanjiDetailScreen(
         }
         // Other kanji of the same level with the same stroke count
         val similarKanji = remember(document) {
-            KanjiRepository.kanjiForLevel(document.jlptLevel)
+            KanjiRepository.documentsForLevel(document.jlptLevel)
                 .filter { it.id != document.id && it.strokes == document.strokes }
                 .take(6)
         }
@@ -319,7 +319,7 @@ private fun KanjiReadingsSection(document: KanjiDocument) {
 }
 
 @Composable
-private fun KanjiWritingPractice(kanji: String) {
+fun KanjiWritingPractice(kanji: String) {
     // State lists make the Canvas redraw on every added point. Keying on kanji starts a blank
     // canvas whenever navigation changes the character.
     val completedStrokes = remember(kanji) { mutableStateListOf<List<Offset>>() }
@@ -459,7 +459,7 @@ private fun KanjiWritingPractice(kanji: String) {
 }
 
 @Composable
-private fun LevelChip(level: String) {
+fun LevelChip(level: String) {
     // N1 and any unlisted level fall back to the default colour.
     val tint = when (level) {
         "N5" -> AppColors.n5Color
@@ -484,7 +484,7 @@ private fun LevelChip(level: String) {
 }
 
 @Composable
-private fun InfoChip(text: String) {
+fun InfoChip(text: String) {
     Box(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
@@ -499,7 +499,7 @@ private fun InfoChip(text: String) {
 }
 
 @Composable
-private fun ReadingColumn(
+fun ReadingColumn(
     title: String,
     value: String,
     modifier: Modifier
@@ -524,7 +524,7 @@ private fun ReadingColumn(
 }
 
 @Composable
-private fun SectionCard(
+fun SectionCard(
     title: String,
     content: @Composable ColumnScope.() -> Unit
 ) {

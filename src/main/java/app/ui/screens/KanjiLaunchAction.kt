@@ -12,6 +12,6 @@ internal class KanjiLaunchAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs on the caller's scope, so cancelling that scope also cancels the job.
-        scope.launch(block = KanjiDocumentJob(context, kanjiDocument, null))
+        scope.launch(block = SaveKanjiDocumentJob(context, kanjiDocument))
     }
 }

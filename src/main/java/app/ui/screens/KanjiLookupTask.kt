@@ -13,5 +13,5 @@ internal suspend fun lookupKanji(
 	context: Context,
 	doc: KanjiDocument,
 ) {
-	KanjiRepository.handleKanji(context, doc.id)
+	KanjiRepository.saveKey(context, doc.id)
 }

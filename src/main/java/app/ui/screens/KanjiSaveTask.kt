@@ -14,6 +14,6 @@ class KanjiSaveTask(
      * Returns at once; the save runs in scope and stops if it is cancelled.
      */
     override fun invoke() {
-        scope.launch { saveKanji(context, kanjiDocument) }
+        scope.launch { lookupKanji(context, kanjiDocument) }
     }
 }

@@ -23,7 +23,7 @@ public final class LambdaContentComposable implements Function2 {
       Composer composer = (Composer)composerValue;
       // Reruns SectionCard with the captured title and content lambda; the content is passed on,
       // not invoked, here. Bit 0 forces the rerun.
-      KanjiDetailScreenKt.SectionCard(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+      KanjiDetailScreenKt.SectionCard(this.title, (kotlin.jvm.functions.Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
       return Unit.INSTANCE;
    }
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import com.evtaria.app.data.firestore.KanjiDocument
 import kotlinx.coroutines.CoroutineScope
 
-private class LazyKanjiItem(
+internal class LazyKanjiItem(
     private val items: List<KanjiDocument>,
-    private val onSelect: (KanjiDocument) -> Unit,
+    private val onSelect: (String) -> Unit,
     private val scope: CoroutineScope,
     private val context: Context,
     private val selectedIds: State<Set<String>>
@@ -28,7 +28,7 @@ private class LazyKanjiItem(
             document = item,
             isSelected = isSelected,
             onToggleSelect = remember(onSelect, item) { KanjiSelectAction(onSelect, item) },
-            onOpen = remember(this.scope, context, item) { ButtonLabelContent2(this.scope, context, item) },
+            onOpen = remember(this.scope, context, item) { KanjiSaveTask(this.scope, context, item) },
             modifier = with(scope) { Modifier.animateItem() }
         )
     }

@@ -3,30 +3,30 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import com.evtaria.app.data.firestore.KanjiDocument
 import kotlinx.coroutines.CoroutineScope
 
 /** Lazy list items followed by a footer item. */
 fun LazyListScope.LazyListContent2(
-    items: List<Any>,
-    onItemClick: (Any) -> Unit,
+    items: List<KanjiDocument>,
+    onItemClick: (String) -> Unit,
     coroutineScope: kotlinx.coroutines.CoroutineScope,
     context: Context,
-    uiState: State<Any?>
+    uiState: State<Set<String>>
 ) {
-    // Items serve as their own keys, so equal items must not appear twice.
+    // Items are keyed by their ids, so one id must not appear twice.
     items(
         count = items.size,
-        key = { items[it] },
-        contentType = { items[it]::class.java }
-    ) { idx ->
-        LazyKanjiItem(
-            item = items[idx],
-            onClick = onItemClick,
-            coroutineScope = coroutineScope,
+        key = { items[it].id },
+        contentType = { items[it]::class.java },
+        itemContent = LazyKanjiItem(
+            items = items,
+            onSelect = onItemClick,
+            scope = coroutineScope,
             context = context,
-            uiState = uiState
+            selectedIds = uiState
         )
-    }
+    )
     // The footer always follows, even when the list is empty.
     item(content = IconComposables.footer)
 }

@@ -10,6 +10,6 @@ class SaveKanjiDocumentJob(val context: Context, val document: KanjiDocument) : 
      * The scope is unused; only the document id is saved, with this context.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        KanjiRepository.saveKanji(context, document.id)
+        KanjiRepository.saveKey(context, document.id)
     }
 }

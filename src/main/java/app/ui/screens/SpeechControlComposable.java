@@ -16,8 +16,8 @@ public final class SpeechControlComposable implements Function2 {
     public final int changed;
 
     /**
-     * The constructor order differs from the field order. KanjiScreen in turn takes the flags and
-     * the composer first.
+     * The constructor order differs from the field order. KanjiScreen takes onBack, onChange (the
+     * route to open), onNext and enabled, then the composer and the flags.
      */
     public SpeechControlComposable(int changed, Function0 onBack, Function0 onNext, Function1 onChange, boolean enabled) {
         this.onChange = onChange;
@@ -33,7 +33,7 @@ public final class SpeechControlComposable implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 forces the restarted call. The Integer argument is only checked for null.
         int i = this.changed | 1;
-        KanjiScreenKt.KanjiScreen(RecomposeScopeImplKt.updateChangedFlags(i), composer, this.onBack, this.onNext, this.onChange, this.enabled);
+        KanjiScreenKt.KanjiScreen(this.onBack, this.onChange, this.onNext, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

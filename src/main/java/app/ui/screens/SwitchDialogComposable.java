@@ -41,9 +41,9 @@ public final class SwitchDialogComposable implements Function2 {
         boolean showDialog = this.showDialog;
         Function0 onStart = this.onStart;
         Function1 onOptionSelect = this.onOptionSelect;
-        // The target takes flags and composer first, then onExit, onStart, onOptionSelect and
-        // showDialog. onExit and onStart share a type, so swapping them compiles silently.
-        KanjiScreenKt.KanjiScreen(updatedFlags, (Composer) composer, onExit, onStart, onOptionSelect, showDialog);
+        // The target takes onExit, onOptionSelect, onStart and showDialog, then composer and flags.
+        // onExit and onStart share a type, so swapping them compiles silently.
+        KanjiScreenKt.KanjiScreen(onExit, onOptionSelect, onStart, showDialog, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
