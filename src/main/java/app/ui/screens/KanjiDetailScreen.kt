@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.KanjiRepository
 import app.theme.AppColors
+import app.ui.components.StrokeOrderPlayer
 import app.ui.premiumNavGuard
 import com.evtaria.app.data.firestore.KanjiDocument
 import kotlinx.coroutines.launch
@@ -141,6 +142,9 @@ fun KanjiDetailScreen(
                     InfoChip("${document.strokes} strokes")
                 }
             }
+        }
+        SectionCard(title = "Stroke Order") {
+            StrokeOrderPlayer(document.kanji, Modifier.fillMaxWidth(), document.strokes, "")
         }
         SectionCard(title = "Readings") {
             KanjiReadingsSection(document)

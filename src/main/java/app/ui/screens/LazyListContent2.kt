@@ -14,19 +14,19 @@ fun LazyListScope.LazyListContent2(
     context: Context,
     uiState: State<Set<String>>
 ) {
+    val itemContent = LazyKanjiItem(
+        items = items,
+        onSelect = onItemClick,
+        scope = coroutineScope,
+        context = context,
+        selectedIds = uiState
+    )
     // Items are keyed by their ids, so one id must not appear twice.
     items(
         count = items.size,
         key = { items[it].id },
-        contentType = { items[it]::class.java },
-        itemContent = LazyKanjiItem(
-            items = items,
-            onSelect = onItemClick,
-            scope = coroutineScope,
-            context = context,
-            selectedIds = uiState
-        )
-    )
+        contentType = { items[it]::class.java }
+    ) { idx -> itemContent(this, idx) }
     // The footer always follows, even when the list is empty.
     item(content = IconComposables.footer)
 }
