@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.ViewGroup
 import androidx.compose.material3.Text
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
@@ -18,7 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipe
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -105,7 +106,10 @@ class KanjiTest {
     fun writingPracticeStrokeCanBeUndone() {
         rule.onNodeWithText("日").performClick()
         rule.onNodeWithText("Undo").performScrollTo().assertIsNotEnabled()
-        rule.onNodeWithText("Write here").performScrollTo().performTouchInput { swipeRight() }
+        rule.onNodeWithText("Write here").performScrollTo().performTouchInput {
+            // A stroke across the canvas just above the hint.
+            swipe(Offset(centerX - 60f, top - 60f), Offset(centerX + 60f, top - 60f))
+        }
         rule.onNodeWithText("Write here").assertDoesNotExist()
         rule.onNodeWithText("Undo").assertIsEnabled().performClick()
         rule.onNodeWithText("Undo").assertIsNotEnabled()
