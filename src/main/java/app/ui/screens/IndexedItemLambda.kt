@@ -1,8 +1,10 @@
 package app.ui.screens
 
+import com.evtaria.app.data.firestore.KanjiDocument
+
 class IndexedItemLambda(
     private val callback: KanjiIdSelector,
-    private val items: List<Any?>,
+    private val items: List<KanjiDocument>,
 ) : (Int) -> Any? {
     /**
      * Maps an index to the callback's value for items[p1]. An index outside the list throws.

@@ -555,7 +555,7 @@ fun SectionCard(
 }
 
 // Smooths a stroke by drawing quadratic curves through the midpoints between touch samples
-private fun applySmoothedWritingPath(points: List<Offset>): Path {
+internal fun applySmoothedWritingPath(points: List<Offset>): Path {
     val path = Path()
     // A stroke with fewer than two points yields an empty path, so a single tap is stored as a
     // stroke but draws nothing.

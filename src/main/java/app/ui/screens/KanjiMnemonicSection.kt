@@ -19,7 +19,7 @@ import com.evtaria.app.data.firestore.KanjiDocument
 /**
  * Row showing the kanji's mnemonic text beside a small lightbulb icon.
  */
-class KanjiMnemonicSection(private val kanji: KanjiDocument) : @Composable ColumnScope.() -> Unit {
+class KanjiMnemonicSection(private val kanji: KanjiDocument) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Top alignment keeps the icon level with the first line when a long mnemonic wraps onto

@@ -17,7 +17,7 @@ class NextKanjiClick(
         // Does nothing on the last item or on an empty list, where lastIndex is -1.
         if (index < kanjiList.lastIndex) {
             selectedId.value = kanjiList[index + 1].id
-            scope.launch { ScrollToTopLambda(scrollState) }
+            scope.launch(block = ScrollToTopLambda(scrollState))
         }
     }
 }

@@ -20,7 +20,7 @@ class PreviousKanjiClick(
         // Does nothing on the first item.
         if (index > 0) {
             selectedId.value = kanjiList[index - 1].id
-            scope.launch { ScrollToTopAction(scrollState) }
+            scope.launch { ScrollToTopAction(scrollState)() }
         }
     }
 }

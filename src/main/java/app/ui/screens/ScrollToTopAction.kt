@@ -5,4 +5,4 @@ import androidx.compose.foundation.ScrollState
 /**
  * Suspends until the scroll animation to the top ends, so call it from a coroutine.
  */
-private class ScrollToTopAction(private val scrollState: ScrollState) { suspend operator fun invoke() { scrollState.animateScrollTo(0) } }
+internal class ScrollToTopAction(private val scrollState: ScrollState) { suspend operator fun invoke() { scrollState.animateScrollTo(0) } }

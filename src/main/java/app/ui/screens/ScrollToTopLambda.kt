@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 
-private class ScrollToTopLambda(
+internal class ScrollToTopLambda(
     private val scrollState: ScrollState
 ) : suspend (CoroutineScope) -> Unit {
     /**

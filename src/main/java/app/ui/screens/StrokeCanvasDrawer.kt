@@ -19,12 +19,12 @@ internal class StrokeCanvasDrawer(
         // Round caps and joins keep thick 10px segments from showing notches at corners.
         val strokeStyle = Stroke(width = 10f, cap = StrokeCap.Round, join = StrokeJoin.Round)
         completedStrokes.forEach { stroke ->
-            scope.drawPath(point(stroke), AppColors.primary, style = strokeStyle)
+            scope.drawPath(applySmoothedWritingPath(stroke), AppColors.primary, style = strokeStyle)
         }
         // Fewer than two points cannot form a segment, so a single tap draws nothing until the
         // finger moves.
         if (currentStroke.size >= 2) {
-            scope.drawPath(point(currentStroke.toList()), AppColors.primary, style = strokeStyle)
+            scope.drawPath(applySmoothedWritingPath(currentStroke.toList()), AppColors.primary, style = strokeStyle)
         }
     }
 }
