@@ -39,7 +39,7 @@ internal class KanjiDetailContent(
       )
     } else {
       // Keyed on Unit, so this runs once while shown and does not rerun if the id changes.
-      LaunchedEffect(Unit) { OpenKanjiDetailAction(viewModel, itemId) }
+      LaunchedEffect(Unit, block = OpenKanjiDetailAction(viewModel, itemId))
       KanjiDetailScreen(
           kanjiId = itemId,
           onBack = remember(navigator) { CloseAction3(navigator, 1) },
