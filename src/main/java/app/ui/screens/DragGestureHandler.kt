@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.ClearAction
 
 class DragGestureHandler(
-    val points: SnapshotStateList<Offset?>,
+    val points: SnapshotStateList<Offset>,
     val strokes: SnapshotStateList<List<Offset>>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -18,7 +18,7 @@ class DragGestureHandler(
             SetOffsetAction(points),
             StrokeCommitAction(points, strokes),
             ClearAction(points, 2),
-            PointerPositionCollector(points)
+            collectPointerPosition(points)
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Starts a new stroke at the given offset. The list is cleared first so that it then holds exactly
  * this one point.
  */
-public final class SetOffsetAction implements Function1 {
+public final class SetOffsetAction implements Function1<Offset, Unit> {
     public final SnapshotStateList points;
 
     public SetOffsetAction(SnapshotStateList points) {
@@ -18,8 +18,7 @@ public final class SetOffsetAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object offsetArg) {
-        Offset it = (Offset) offsetArg;
+    public Unit invoke(Offset it) {
         SnapshotStateList stroke = this.points;
         stroke.clear();
         stroke.add(it);

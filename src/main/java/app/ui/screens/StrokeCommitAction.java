@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Ends the current stroke. It is copied into strokes if it is long enough, then emptied for the
  * next stroke.
  */
-public final class StrokeCommitAction implements Function0 {
+public final class StrokeCommitAction implements Function0<Unit> {
     public final SnapshotStateList currentStroke;
     public final SnapshotStateList strokes;
 
@@ -19,7 +19,7 @@ public final class StrokeCommitAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         SnapshotStateList stroke = this.currentStroke;
         // Only strokes with at least two points are kept
         if (stroke.size() >= 2) {
