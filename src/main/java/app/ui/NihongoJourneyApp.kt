@@ -103,6 +103,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                     onBack = { navController.popBackStack() },
                 )
             }
+            composable(Route.Kanji.route) { JourneyRouteContent4(homeViewModel, navController, true)(this, it) }
+            // Until the premium state reaches the root (issue 18), N3-N1 kanji details show the gate.
+            composable("kanji-detail/{kanjiId}") { KanjiDetailContent(homeViewModel, navController, false)(this, it) }
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }
