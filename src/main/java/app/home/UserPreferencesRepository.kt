@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * Repository for accessing and modifying preferences data asynchronously using DataStore.
  */
-class UserPreferencesRepository(private val context: Context) {
+class UserPreferencesRepository(val context: Context) {
 
     // Key definitions
     object PreferenceKeys {

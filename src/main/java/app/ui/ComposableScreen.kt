@@ -3,18 +3,21 @@ package app.ui
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.home.SupportContent
 
 class ComposableScreen(val navController: NavController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        val c = p3
-        val changed = ComposableArgs.changedFlags(p4, p1, "\$this\$composable", p2, "it")
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+        val c = currentComposer
+        val changed = ComposeArgs.checkedIntArg(0, p1, "\$this\$composable", p2, "it")
         if (isTraceInProgress()) {
             traceEventStart(
                 1884310191,
@@ -32,12 +35,12 @@ class ComposableScreen(val navController: NavController) :
         // The back callback is built once per controller instance; a new controller replaces it,
         // otherwise JourneyScaffold receives the same lambda.
         if (changedInstance || remembered === Composer.Empty) {
-            remembered = NavigatorProviderLambda(controller, 0)
+            remembered = InvokeCallbackAction(controller)
             c.updateRememberedValue(remembered)
         }
         val onBack = remembered as () -> Unit
         c.endReplaceGroup()
-        JourneyScaffold(content, onBack, c, 0)
+        JourneyScaffold(content, onBack)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

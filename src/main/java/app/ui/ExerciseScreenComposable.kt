@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
-class ExerciseScreenComposable(private val navigator: NavController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+class ExerciseScreenComposable(private val navigator: NavController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // Shows the help and support screen. Back pops the stack, and the second action opens

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 /**
  * Only calls popBackStack() on the held NavController and returns Unit. Exceptions propagate.
  */
-public final class InvokeCallbackAction implements Function0 {
+public final class InvokeCallbackAction implements Function0<Unit> {
     public final NavController callbacks;
 
     public InvokeCallbackAction(NavController navController) {
@@ -16,7 +16,7 @@ public final class InvokeCallbackAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callbacks.popBackStack();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.cache
 import app.ui.screens.notificationSettingsScreen
 import androidx.navigation.NavController
@@ -9,13 +11,15 @@ import androidx.navigation.NavBackStackEntry
 
 internal class JourneyAppRoute(
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry) {
+        val p2 = currentComposer
         p2.startReplaceGroup(5004770)
         // The callback is cached per navigator instance, so it keeps its identity across
         // recompositions and is rebuilt only when navigator changes.
-        val onBack = p2.cache(p2.changedInstance(navigator)) { NavigatorTask(navigator, 1) }
+        val onBack = p2.cache(p2.changedInstance(navigator)) { InvokeCallbackAction(navigator) }
         p2.endReplaceGroup()
-        notificationSettingsScreen(onBack, p2, 0)
+        notificationSettingsScreen(onBack)
     }
 }

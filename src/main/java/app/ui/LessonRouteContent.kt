@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,8 +15,11 @@ import app.home.SupportContent
  * Shows SupportContent.privacyPolicy in InfoScreen with a back action. The back stack entry is not
  * read.
  */
-class LessonRouteContent(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+class LessonRouteContent(private val navController: NavController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        val composer = currentComposer
+        val changed = 0
         if (isTraceInProgress()) {
             traceEventStart(
                 -956746612, changed, -1,
@@ -28,12 +33,12 @@ class LessonRouteContent(private val navController: NavController) : Function4<A
         // The back action is rebuilt only when the controller instance changes or the slot is
         // empty. Otherwise InfoScreen gets the same lambda.
         if (navChanged || backValue == Composer.Empty) {
-            backValue = RoomTransactionAction(navController, 0);
+            backValue = InvokeCallbackAction(navController);
             composer.updateRememberedValue(backValue);
         }
         val onBack = backValue as () -> Unit;
         composer.endReplaceGroup();
-        InfoScreen(article, onBack, composer, 0);
+        InfoScreen(article, onBack);
         if (isTraceInProgress()) {
             traceEventEnd();
         }

@@ -46,24 +46,24 @@ internal fun AccountSettingsContent(
 			horizontalAlignment = Alignment.Start,
 	) {
 		// Clicking the header calls onAccountClick.
-		SettingsHeader("Account", onAccountClick)
-		SettingsSection("Profile") {
-			ProfileSectionItems(onProfileClick, email)
+		settingsTopBar("Account", onAccountClick)
+		settingsSection("Profile") {
+			SettingsEntryContent(onProfileClick, email ?: "")(this)
 		}
-		SettingsSection("Data & Sync") {
+		settingsSection("Data & Sync") {
 			SyncProgressItem(scope, snackbarHostState)
 		}
 		// remember has no keys, so the action built on first composition keeps the first
 		// signOutDialogVisible. A different state object passed later is not used.
 		val onButtonClick = remember {
-			BooleanStateAction(signOutDialogVisible, 1)
+			MultiStateAction(signOutDialogVisible, 0)
 		}
 		OutlinedButton(
 				onClick = onButtonClick,
 				modifier = Modifier.fillMaxWidth().height(48.dp),
 				shape = RoundedCornerShape(12.dp),
 				colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.primary),
-				content = SettingsSubScreensSingletons.outlinedButtonContent,
+				content = { with(OutlinedButtonLabel("Sign Out")) { invoke() } },
 		)
 		// Adds to the 16dp gap: 24dp below the button before the 12dp bottom padding.
 		Spacer(Modifier.height(8.dp))

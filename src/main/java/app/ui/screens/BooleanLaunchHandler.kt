@@ -11,5 +11,5 @@ fun booleanLaunchHandler(
     scope: CoroutineScope,
     repository: UserPreferencesRepository
 ): (Boolean) -> Unit = { enabled ->
-    scope.launch { repository.setNotificationsEnabled(enabled) }
+    scope.launch(block = PreferenceUpdateAction(repository, enabled))
 }

@@ -49,7 +49,7 @@ public final class ImageHeaderWrapper implements Function2 {
         String title = this.$title;
         Function0 onClick = this.$onClick;
         int changed1 = this.$$changed1;
-        SettingsSubScreensKt.settingsRow(this.$icon, this.$containerColor, this.$contentColor, title, this.$subtitle, this.$value, onClick, composer, updateChangedFlags, changed1);
+        SettingsSubScreensKt.settingsRow(this.$icon, this.$containerColor, this.$contentColor, title, this.$subtitle, (Function2) this.$value, onClick, composer, updateChangedFlags, changed1);
         return Unit.INSTANCE;
     }
 }

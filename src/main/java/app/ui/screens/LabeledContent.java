@@ -25,7 +25,7 @@ public final class LabeledContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // ORing in 1 forces settingsSection to run again on restart.
-        SettingsSubScreensKt.settingsSection(this.$title, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SettingsSubScreensKt.settingsSection(this.$title, (kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiStateAction implements Function0 {
+public final class MultiStateAction implements Function0<Unit> {
    // Selects which of the bundled actions this instance performs
    public final int $id;
    public final Object target;
@@ -20,7 +20,7 @@ public final class MultiStateAction implements Function0 {
     * target's type must match $id: 0 and 1 need a Boolean MutableState, other ids an NavController, or the
     * cast throws ClassCastException.
     */
-   public final Object invoke() {
+   public final Unit invoke() {
       switch(this.$id) {
          case 0:
             MutableState state = (MutableState)this.target;

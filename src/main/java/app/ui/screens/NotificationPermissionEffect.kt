@@ -10,7 +10,7 @@ class NotificationPermissionEffect(
     private val granted: MutableState<Boolean>,
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     private val preferences: State<UserPreferences>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     
    override suspend fun invoke(p1: CoroutineScope) {
        // Requests POST_NOTIFICATIONS only while notifications are enabled in preferences and not

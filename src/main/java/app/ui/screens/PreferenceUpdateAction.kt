@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 class PreferenceUpdateAction(
     private val settings: UserPreferencesRepository,
     private val enabled: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // edit suspends until the change is written; the scope is unused and enabled goes to
         // LastStudyFlagWriter.
-        DataStoreProvider.getDataStore(settings.context).edit(transform = LastStudyFlagWriter(enabled))
+        DataStoreProvider.getDataStore(settings.context).edit { LastStudyFlagWriter(it, enabled).write() }
     }
 }

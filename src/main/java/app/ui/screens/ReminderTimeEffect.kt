@@ -9,7 +9,7 @@ class ReminderTimeEffect(
     private val preferences: State<UserPreferences>,
     private val hour: MutableIntState,
     private val minute: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     
    /**
     * Copies the stored reminder hour and minute into local state, overwriting whatever values that

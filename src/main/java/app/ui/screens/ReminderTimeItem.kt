@@ -25,9 +25,9 @@ import app.theme.AppColors
 class ReminderTimeItem(
     private val showTimePicker: MutableState<Boolean>,
     private val reminderTimeState: State<UserPreferences?>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

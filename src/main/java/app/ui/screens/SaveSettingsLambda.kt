@@ -22,7 +22,7 @@ internal class SaveSettingsLambda(
         val dailyXp = firstValue.intValue
         val dailyXpGoal = secondValue.intValue
         // Store both values, then reschedule from the freshly read preferences
-        DataStoreProvider.dataStore(settings.context).edit(DailyXpWriter(dailyXp, dailyXpGoal))
+        DataStoreProvider.dataStore(settings.context).edit { DailyXpWriter(it, dailyXp, dailyXpGoal).write() }
         // first() takes a single emission and stops collecting, so scheduling runs once per save.
         val prefs = settings.preferencesFlow.first()
         ReminderScheduler.schedule(appContext, prefs)

@@ -18,6 +18,6 @@ internal class SetPreferenceFlagLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val ds = DataStoreProvider.getDataStore(settings.context)
-        ds.edit(LessonFlagWriter(enabled))
+        ds.edit { LessonFlagWriter(it, enabled).write() }
     }
 }

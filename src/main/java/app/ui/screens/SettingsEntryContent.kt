@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 
-private class SettingsEntryContent(private val onEdit: () -> Unit, private val email: String) : @Composable (ColumnScope) -> Unit {
+internal class SettingsEntryContent(private val onEdit: () -> Unit, private val email: String) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Only this row is given onClick; the email row passes none.

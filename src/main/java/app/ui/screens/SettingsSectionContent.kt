@@ -29,16 +29,16 @@ class SettingsSectionContent(
     val viewModel: UserPreferencesRepository,
     val uiState: State<UserPreferences>,
     val expandedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The toggle content is rebuilt only when the scope, viewModel or uiState instance
         // changes.
         settingsRow(
             icon = Icons.Outlined.MenuBook,
-            iconTint = AppColors.reminderIcon,
+            iconColor = AppColors.reminderIcon,
             iconBg = MaterialTheme.colorScheme.primary,
-            title = "Daily Study Reminder",
+            label = "Daily Study Reminder",
             subtitle = "Get reminded to study every day",
             action = remember(
                 scope,
@@ -50,7 +50,7 @@ class SettingsSectionContent(
         // Called on the ColumnScope so the Column variant of AnimatedVisibility is used, which
         // expands and shrinks vertically when the reminder is toggled.
         columnScope.AnimatedVisibility(visible = uiState.value.studyReminderEnabled) {
-            ReminderTimeItem(expandedState, uiState)
+            ReminderTimeItem(expandedState, uiState)(this)
         }
 
         HorizontalDivider(
@@ -59,9 +59,9 @@ class SettingsSectionContent(
 
         settingsRow(
             icon = Icons.Outlined.LocalFireDepartment,
-            iconTint = AppColors.streakIcon,
+            iconColor = AppColors.streakIcon,
             iconBg = Color(0xFFFF6B35),
-            title = "Streak Reminder",
+            label = "Streak Reminder",
             subtitle = "Automatically reminds you at 9 PM if you forgot to study that day",
             action = remember(
                 scope,

@@ -16,7 +16,7 @@ class SettingsStateEffect(
     private val repository: UserPreferencesRepository,
     private val context: Context,
     private val preferences: State<UserPreferences>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     
    override suspend fun invoke(p1: CoroutineScope) {
        // The first run only sets the flag and skips work. Later runs write the streak flag and
@@ -24,7 +24,7 @@ class SettingsStateEffect(
        if (!flag.value) {
            flag.value = true
        } else {
-           DataStoreProvider.dataStore(repository.context).edit(StreakFlagWriter(2))
+           DataStoreProvider.dataStore(repository.context).edit { StreakFlagWriter(it).write() }
            ReminderScheduler.schedule(context, preferences.value)
        }
    }

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SignOutAction implements Function0 {
+public final class SignOutAction implements Function0<Unit> {
    public final MutableState visibleState;
    public final Function0 onSignOut;
 
@@ -20,7 +20,7 @@ public final class SignOutAction implements Function0 {
     * Order matters: the visible flag drops first, Firebase signs out next, and onSignOut runs
     * last, after the session is cleared.
     */
-   public final Object invoke() {
+   public final Unit invoke() {
       this.visibleState.setValue(false);
       FirebaseAuth.getInstance().signOut();
       this.onSignOut.invoke();

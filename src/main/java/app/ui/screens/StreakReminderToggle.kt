@@ -17,7 +17,7 @@ class StreakReminderToggle(
         val enabled = uiState.value.streakReminderEnabled
         // Keyed on scope and viewModel only. enabled is read on every recomposition, so the switch
         // follows uiState without rebuilding the handler.
-        val onToggle = remember(scope, viewModel) { BooleanLaunchHandler(scope, viewModel) }
+        val onToggle = remember(scope, viewModel) { booleanLaunchHandler(scope, viewModel) }
         animatedSwitch(enabled, onToggle)
     }
 }

@@ -21,8 +21,7 @@ class SyncActionLambda(
 
             else
                 -> {
-                val action = SyncingSnackbarAction(target as SnackbarHostState)
-                (payload as CoroutineScope).launch(block = action)
+                (payload as CoroutineScope).launch { SyncingSnackbarAction(target as SnackbarHostState) }
             }
         }
     }

@@ -25,10 +25,10 @@ internal fun ColumnScope.SyncProgressItem(
 	// The subtitle is fixed text and always reads the same.
 	settingsRow(
 			icon = Icons.Outlined.Sync,
-			iconTint = AppColors.iconTint,
+			iconColor = AppColors.iconTint,
 			iconBg = Color(0xFF22C55E),
-			title = "Sync Progress",
+			label = "Sync Progress",
 			subtitle = "Last synced: just now",
-			action = action,
+			onClick = action,
 	)
 }
