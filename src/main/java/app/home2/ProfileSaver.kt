@@ -13,7 +13,7 @@ internal class ProfileSaver(
         val cleanName = name.trim().ifBlank { "Japanese Learner" }
         // The state is (true,false,null) while saving, then (false,true,null) on success or
         // (false,false,message) on failure.
-        owner.profileState.value = Triple(true, false, null)
+        owner.saveState.value = Triple(true, false, null)
 
         try {
             // ── DataStore write ─────────────────────────────────────────────
@@ -32,10 +32,10 @@ internal class ProfileSaver(
             )
             // Success is reported only after the remote update returns. If that update throws, the
             // local edit has already committed.
-            owner.profileState.value = Triple(false, true, null)
+            owner.saveState.value = Triple(false, true, null)
         } catch (e: Exception) {
             // Local write or remote sync failed.
-            owner.profileState.value = Triple(
+            owner.saveState.value = Triple(
                 false, false,
                 "Saved locally. Sync will retry on next launch."
             )

@@ -15,7 +15,7 @@ class ActionContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Kept across recompositions and rebuilt only when navController changes; scope and entry
         // are not read.
-        val onClick = remember(navController) { CloseOrSendFeedbackAction(navController) }
+        val onClick = remember(navController) { CloseOrSendFeedbackAction(navController, 0) }
         EditProfileScreen(onClick, enabled, null)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls popBackStack() on the target. Every other kind treats the target as a Context and opens a
  * feedback email with a prefilled template.
  */
-public final class CloseOrSendFeedbackAction implements Function0 {
+public final class CloseOrSendFeedbackAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class CloseOrSendFeedbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((NavController) this.target).popBackStack();

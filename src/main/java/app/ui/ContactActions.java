@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls popBackStack(), 1 calls clearSuccess, 2 opens a prefilled bug report email, and any other kind
  * invokes the target.
  */
-public final class ContactActions implements Function0 {
+public final class ContactActions implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ContactActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((NavController) this.target).popBackStack();

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.ui.screens.HelpSupportScreen
 
 class ExerciseScreenComposable(private val navigator: NavController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable

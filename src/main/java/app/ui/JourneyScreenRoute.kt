@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.home2.HomeViewModel
-import app.ui.screens.AppGuideSections
+import app.ui.screens.AppGuideScreen
 
 class JourneyScreenRoute(
     private val repository: HomeViewModel,
@@ -14,9 +14,9 @@ class JourneyScreenRoute(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry?) {
         // Back pops one entry, returning to whatever screen opened the guide.
-        AppGuideSections.AppGuideScreen(
+        AppGuideScreen(
             onBack = { navController.popBackStack() },
-            homeViewModel = repository
+            viewModel = repository
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls popBackStack(). Any other kind sets the state to true, so repeated calls keep it true rather
  * than toggling it.
  */
-public final class SetTrueStateAction implements Function0 {
+public final class SetTrueStateAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class SetTrueStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class SetTrueStateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) obj;
-                List<Faq> list = ProfileSubScreensKt.faqs;
+                List<Faq> list = ProfileSubScreensKt.faqItems;
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.TaskShapeHelpers
+import androidx.compose.ui.draw.clip
 
 /**
  * Both rows share one layout: a 40dp tinted icon tile, then a label over a value; the second row
@@ -40,7 +40,7 @@ fun AccountSection(email: String, premium: Boolean) {
             // The background is chained after the helper's modifier, so the tint is drawn within
             // whatever that modifier returns for the 40dp tile.
             Box(
-                modifier = TaskShapeHelpers.roundedClip(Modifier.size(40.dp), 10f).background(AppColors.emailIconBackground),
+                modifier = Modifier.size(40.dp).clip(RoundedCornerShape(10.dp)).background(AppColors.emailIconBackground),
                 contentAlignment = Alignment.Center
             ) {
                 // No content description; the label and value texts beside the icon carry the
@@ -60,7 +60,7 @@ fun AccountSection(email: String, premium: Boolean) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically) {
             Box(
-                modifier = TaskShapeHelpers.roundedClip(Modifier.size(40.dp), 10f).background(AppColors.starIconBackground),
+                modifier = Modifier.size(40.dp).clip(RoundedCornerShape(10.dp)).background(AppColors.starIconBackground),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(Icons.Outlined.Star, null, modifier = Modifier.size(20.dp), tint = AppColors.accent)

@@ -7,28 +7,29 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
-import ui.addSpacer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Expanded body of a FAQ entry, showing its answer below a divider.
  */
 class AnimatedColumnContent(
-    val header: FaqItem
-) : ComposableContent<AnimatedVisibilityScope> {
+    val header: Faq
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, recomposeScopeId: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             // 8-unit gaps on each side keep the divider apart from the header and the answer.
-            addSpacer(8f, Modifier)
+            Spacer(Modifier.height(8.dp))
             HorizontalDivider()
-            addSpacer(8f, Modifier)
+            Spacer(Modifier.height(8.dp))
             Text(
                 text = header.answer,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -26,7 +26,20 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.roundedClip
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 
 // ── Componentes de la guía de roadmap ────────────────────────────────────────
 
@@ -51,7 +64,7 @@ private fun ColumnScope.AppGuideCardContent(
         Box(
             modifier = Modifier
                 .size(44.dp)
-                .roundedClip(12f)
+                .clip(RoundedCornerShape(12.dp))
                 .background(
                     if (isSelected) selectedColor
                     else unselectedColor
@@ -114,5 +127,64 @@ private fun ColumnScope.AppGuideCardContent(
             item          = item,
             selectedColor = selectedColor
         )
+    }
+}
+
+/** The steps of an open stage: each step's icon, label, detail and the app feature that covers it. */
+@Composable
+private fun GuideStepsContent(item: RoadmapStage, selectedColor: Color) {
+    Column(
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        item.steps.forEach { step ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
+                Icon(step.icon, contentDescription = null, tint = selectedColor, modifier = Modifier.size(20.dp))
+                Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Text(step.label, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
+                    Text(step.detail, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(step.appFeature, style = MaterialTheme.typography.labelSmall, color = selectedColor)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One roadmap stage of the app guide: a card that fades in [animDelay] ms after it is first shown
+ * and opens or closes its steps with [onToggle]; a short connector leads to the next stage.
+ */
+@Composable
+fun RoadmapStageCard(
+    index: Int,
+    stage: RoadmapStage,
+    isExpanded: Boolean,
+    animDelay: Int,
+    titleColor: Color,
+    subtitleColor: Color,
+    onToggle: () -> Unit,
+) {
+    var shown by remember { mutableStateOf(false) }
+    val alpha by animateFloatAsState(if (shown) 1f else 0f, tween(300, delayMillis = animDelay), label = "stage_alpha")
+    androidx.compose.runtime.LaunchedEffect(Unit) { shown = true }
+    val arrowRotation = animateFloatAsState(if (isExpanded) 180f else 0f, label = "stage_arrow")
+    Column(modifier = Modifier.padding(horizontal = 16.dp).alpha(alpha)) {
+        Card(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onToggle),
+            shape = RoundedCornerShape(18.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            elevation = CardDefaults.cardElevation(defaultElevation = if (isExpanded) 4.dp else 1.dp),
+        ) {
+            AppGuideCardContent(stage, isExpanded, titleColor, subtitleColor, arrowRotation)
+        }
+        if (index < guideSections.lastIndex) {
+            Box(
+                modifier = Modifier
+                    .padding(start = 36.dp)
+                    .width(2.dp)
+                    .height(12.dp)
+                    .background(MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.4f))
+            )
+        }
     }
 }

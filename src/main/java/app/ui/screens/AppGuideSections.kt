@@ -73,7 +73,7 @@ val guideSections = listOf(
         number   = "01",
         title    = "Foundation",
         subtitle = "Hiragana & Katakana — the alphabet of Japanese.",
-        items    = listOf(
+        steps    = listOf(
             RoadmapStep(Icons.Outlined.Translate, "Learn Hiragana",
                 "Open the Kana tab → Hiragana. Study each character row by row. Use Flashcards to drill recognition until you can read all 46 without hesitation.",
                 "Kana tab → Hiragana Flashcards"),
@@ -101,7 +101,7 @@ val guideSections = listOf(
         number   = "02",
         title    = "N5 Beginner",
         subtitle = "First words, first sentences, first wins.",
-        items    = listOf(
+        steps    = listOf(
             RoadmapStep(Icons.Outlined.Book, "N5 Vocabulary",
                 "Learn tab → Vocabulary → N5. Start with the first 50 core words: numbers, colours, family, time, and basic verbs. These appear in every beginner conversation.",
                 "Learn tab → Vocabulary → N5"),
@@ -129,7 +129,7 @@ val guideSections = listOf(
         number   = "03",
         title    = "Intermediate",
         subtitle = "Kanji, reading, and real sentences.",
-        items    = listOf(
+        steps    = listOf(
             RoadmapStep(Icons.Outlined.School, "Introduce Kanji Gradually",
                 "Kanji tab → N5 Kanji. Start with the 100 N5 kanji. Learn meaning, readings, and one example word per character. Focus on recognition before stroke order.",
                 "Kanji tab → N5 → N4"),
@@ -154,7 +154,7 @@ val guideSections = listOf(
         number   = "04",
         title    = "Advanced",
         subtitle = "N3 → N1 strategy and exam readiness.",
-        items    = listOf(
+        steps    = listOf(
             RoadmapStep(Icons.Outlined.TrendingUp, "N3 → N2 → N1 Progression",
                 "Work through each JLPT level systematically. N3 is the real difficulty jump — grammar becomes complex and kanji count rises sharply. Spend 3–6 months per level.",
                 "Learn tab → All modules → N3/N2/N1"),
@@ -179,7 +179,7 @@ val guideSections = listOf(
         number   = "05",
         title    = "Mastery",
         subtitle = "Real Japanese. Real fluency.",
-        items    = listOf(
+        steps    = listOf(
             RoadmapStep(Icons.Outlined.Language, "Immersion Mindset",
                 "Supplement the app with native content: anime without subtitles, Japanese news, manga, YouTube. App sessions become review and gap-filling rather than primary learning.",
                 "All tabs — review mode"),

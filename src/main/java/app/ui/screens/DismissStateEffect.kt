@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import androidx.compose.runtime.State
+import app.home2.ProfileState
+import app.home2.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Function → Unit: resets the save state and dismisses once the save has succeeded */
@@ -8,9 +10,8 @@ internal class DismissStateEffect(
     private val viewModel: ProfileViewModel,
     private val onDismiss: () -> Unit,
     private val uiState: State<ProfileState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        faqItems
         // Only a successful save resets the save state and dismisses; otherwise this does nothing.
         if (uiState.value.saveSuccess) {
             viewModel.saveState.value = Triple(false, false, null)

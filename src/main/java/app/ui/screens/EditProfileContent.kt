@@ -74,7 +74,7 @@ class EditProfileContent(
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                 elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
             ) {
-                DisplayNameFieldContent(nameState)
+                with(DisplayNameFieldContent(nameState)) { Content() }
             }
 
             Card(
@@ -90,19 +90,14 @@ class EditProfileContent(
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                 elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
             ) {
-                AccountSectionContent(message, showHint)
+                AccountSection(message, showHint)
             }
 
-            Card(
-                shape = RoundedCornerShape(20.dp),
-                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
-            ) { EmptyCard() }
 
             // Keyed on saveSuccess, so the effect restarts each time the flag changes in either
             // direction and is cancelled when it leaves composition.
             LaunchedEffect(uiState.value.saveSuccess) {
-                DismissStateEffect(viewModel, onBack, uiState)
+                DismissStateEffect(viewModel, onBack, uiState)(this)
             }
 
             // Takes no space while saveError is null.
@@ -128,7 +123,7 @@ class EditProfileContent(
                 enabled = !uiState.value.isSaving,
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary)
-            ) { SaveProfileButtonContent(uiState) }
+            ) { saveProfileButtonContent(uiState) }
 
             // spacedBy adds 16 dp before this spacer, so the button ends up 16 + 8 + 12 = 36 dp
             // above the content end, not counting the scaffold padding.

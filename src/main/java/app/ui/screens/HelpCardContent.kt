@@ -29,7 +29,7 @@ internal class HelpCardContent(
     private val index: Int,
     private val item: Faq,
     private val expandedIndex: MutableState<Int?>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(receiver: ColumnScope) {
         Column(
@@ -49,7 +49,6 @@ internal class HelpCardContent(
                 val value3 = FontWeight.SemiBold
                 val value4 = MaterialTheme.typography.titleSmall
                 Text(text = value2, modifier = value, fontWeight = value3, style = value4)
-                val faqs = helpFaqs
                 // The target is 180 only for the expanded entry; animateFloatAsState eases between
                 // 0 and 180.
                 val fetchChevron = (if (expandedIndex.value == index) 180f else 0f)
@@ -67,7 +66,7 @@ internal class HelpCardContent(
             var currentError = expandedIndex.value
             androidx.compose.animation.AnimatedVisibility(
                 visible = currentError != null && currentError == index,
-                content = HelpFaqAnswerContent(item)
+                content = { AnimatedColumnContent(item)(this) }
             )
         }
     }

@@ -13,7 +13,7 @@ class HelpDismissButton(
         // remember keeps one click handler across recompositions instead of making a new one each
         // time.
         TextButton(
-            onClick = remember { Callback(1, dialogVisible) },
+            onClick = remember { ToggleOrResetAction(1, dialogVisible) },
             content = ButtonComposables.textContent
         )
     }

@@ -20,7 +20,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,7 +31,6 @@ import app.theme.AppColors
 import app.ui.CloseOrSendFeedbackAction
 import app.ui.ContactActions
 import app.ui.SetTrueStateAction
-import kotlin.jvm.functions.Function3
 
 /**
  * Screen body built from state the caller owns; card clicks only write to contactDialogVisible and
@@ -43,10 +41,10 @@ internal class HelpSupportContent2(
     private val context: Context,
     private val onGuideClick: () -> Unit,
     private val contactDialogVisible: MutableState<Boolean>,
-    private val selectedFaqIndex: MutableState<Int>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+    private val selectedFaqIndex: MutableState<Int?>,
+) : @Composable (PaddingValues) -> Unit {
 
-    // Screen body; a composable lambda compiles to the (PaddingValues, Composer, Int) form this class exposes
+    // Screen body
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
         Column(
             modifier = Modifier.fillMaxSize()
@@ -65,7 +63,7 @@ internal class HelpSupportContent2(
             ) {
                 // Keyed on context, so the action is created again only when the context instance
                 // changes, not on every recomposition.
-                HelpOptionCard(
+                SupportActionCard(
                     "Send Feedback",
                     "Help us improve Nihongo",
                     "\ud83d\udcac",
@@ -74,7 +72,7 @@ internal class HelpSupportContent2(
                     Modifier.weight(1f),
                     remember(context) { CloseOrSendFeedbackAction(context, 1) },
                 )
-                HelpOptionCard(
+                SupportActionCard(
                     "Report Bug",
                     "Found an issue? Tell us",
                     "\ud83d\udc1b",
@@ -88,7 +86,7 @@ internal class HelpSupportContent2(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                HelpOptionCard(
+                SupportActionCard(
                     "App Guide",
                     "Learn how the app works",
                     "\ud83d\udcd6",
@@ -99,7 +97,7 @@ internal class HelpSupportContent2(
                 )
                 // Remembered without a key, so the action keeps the contactDialogVisible instance
                 // from the first composition for as long as it stays composed.
-                HelpOptionCard(
+                SupportActionCard(
                     "Contact Us",
                     "We are here to help",
                     "\u2709\ufe0f",
@@ -116,16 +114,15 @@ internal class HelpSupportContent2(
             )
             // One remembered click action per index; each card reads selectedFaqIndex itself to
             // decide how it draws.
-            FAQ_ITEMS.forEachIndexed { index, item ->
-                @Suppress("UNCHECKED_CAST")
+            faqItems.forEachIndexed { index, item ->
                 Card(
                     modifier = Modifier.clickable(
-                        onClick = remember(index) { FaqCardClickAction(index, selectedFaqIndex) }
+                        onClick = remember(index) { SelectIndexAction2(index, selectedFaqIndex) }
                     ),
                     shape = RoundedCornerShape(14.dp),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                     elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
-                    content = FaqCardContent(index, item, selectedFaqIndex) as @Composable ColumnScope.() -> Unit,
+                    content = { HelpCardContent(index, item, selectedFaqIndex)(this) },
                 )
             }
             Card(
@@ -139,12 +136,9 @@ internal class HelpSupportContent2(
         }
     }
 
-    /**
-     * Forwards the composer and change flags unchanged; the cast depends on how the compiler
-     * shapes a composable lambda.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(p1, p2, p3)
+    /** Draws the screen body inside the scaffold's [p1] padding. */
+    @Composable
+    override fun invoke(p1: PaddingValues) {
+        content(p1)
     }
 }

@@ -30,7 +30,7 @@ public final class ModelIconWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Forcing bit 0 makes AppGuideScreen run again on replay, even with the same view model.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppGuideSections.AppGuideScreen(this.$onClick, this.$model, composer, updateChangedFlags);
+        AppGuideSectionsKt.AppGuideScreen(this.$onClick, this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

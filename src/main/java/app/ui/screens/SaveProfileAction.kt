@@ -19,6 +19,6 @@ class SaveProfileAction(
         val name = usernameState.value
         val avatarIndex = countState.intValue
         val goal = goalState.value
-        viewModel.viewModelScope.launch(block = ProfileSaver(name, viewModel, goal, avatarIndex, null))
+        viewModel.viewModelScope.launch { ProfileSaver(name, viewModel, avatarIndex, goal).save() }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler that writes a fixed index into the selection state.
  */
-public final class SelectIndexAction implements Function0 {
+public final class SelectIndexAction implements Function0<Unit> {
     public final MutableIntState selectedState;
     public final int index;
 
@@ -20,8 +20,7 @@ public final class SelectIndexAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        List<ProfileEntry> list = ProfileSubScreensKt.entries;
+    public final Unit invoke() {
         // The index is written without range checking, so a valid value is the creator's
         // responsibility.
         this.selectedState.setIntValue(this.index);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Toggles the selection. The state holds the selected index, or null when nothing is selected.
  */
-public final class SelectIndexAction2 implements Function0 {
+public final class SelectIndexAction2 implements Function0<Unit> {
 
     public final int index;
 
@@ -23,7 +23,7 @@ public final class SelectIndexAction2 implements Function0 {
 
     @Override
 // kotlin.jvm.functions.Function0
-    public final Object invoke()
+    public final Unit invoke()
     {
         List<Faq> faqItems = ProfileSubScreensKt.faqItems;
         MutableState selected = this.selectedState;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that writes the captured string into the given state.
  */
-public final class SetTextAction implements Function0 {
+public final class SetTextAction implements Function0<Unit> {
     public final String value;
     public final MutableState state;
 
@@ -20,8 +20,8 @@ public final class SetTextAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        List<FaqItem> it = ProfileSubScreensKt.faqItems;
+    public Unit invoke() {
+        List<Faq> it = ProfileSubScreensKt.faqItems;
         // Every call replaces the state's value with the same string.
         state.setValue(this.value);
         return Unit.INSTANCE;

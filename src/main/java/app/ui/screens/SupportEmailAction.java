@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the support dialog, then opens an email draft with a fixed subject and a body template.
  */
-public final class SupportEmailAction implements Function0 {
+public final class SupportEmailAction implements Function0<Unit> {
 
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class SupportEmailAction implements Function0 {
 
     @Override
 // kotlin.jvm.functions.Function0
-    public final Object invoke()
+    public final Unit invoke()
     {
         List<Faq> faqItems = ProfileSubScreensKt.faqItems;
         // The dialog is hidden before sendEmail, so it is already closed even if sendEmail throws.

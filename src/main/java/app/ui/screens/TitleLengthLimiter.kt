@@ -1,6 +1,6 @@
 package app.ui.screens
 
-private class TitleLengthLimiter(private val titleState: androidx.compose.runtime.MutableState<String>) : (String) -> Unit {
+internal class TitleLengthLimiter(private val titleState: androidx.compose.runtime.MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         // Longer input is dropped, not cut short, so pasting 25 characters leaves the title
         // unchanged.

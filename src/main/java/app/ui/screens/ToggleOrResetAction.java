@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared handler for one Boolean state. The variant is fixed at construction.
  */
-public final class ToggleOrResetAction implements Function0 {
+public final class ToggleOrResetAction implements Function0<Unit> {
 
     // 0: toggle the flag, otherwise: clear it
     public final int variant;
@@ -22,7 +22,7 @@ public final class ToggleOrResetAction implements Function0 {
 
     @Override
 // kotlin.jvm.functions.Function0
-    public final Object invoke()
+    public final Unit invoke()
     {
         switch (variant) {
             case 0:
