@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 passes the DeleteAccount route to navigate, kind 1 calls popBackStack(), and other kinds clear a
  * SnapshotStateList.
  */
-public final class ClearAction implements Function0 {
+public final class ClearAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ClearAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String route = DeleteAccount.INSTANCE.route;

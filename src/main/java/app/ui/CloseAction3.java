@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 passes the Support route to navigate. Other kinds call popBackStack() on the same owner.
  */
-public final class CloseAction3 implements Function0 {
+public final class CloseAction3 implements Function0<Unit> {
     public final int kind;
     public final NavController owner;
 
@@ -19,7 +19,7 @@ public final class CloseAction3 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String route = Support.INSTANCE.route;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes the EditProfile route to navigate with the owner.
  */
-public final class CopyLinkAction implements Function0 {
+public final class CopyLinkAction implements Function0<Unit> {
     public final NavController owner;
 
     public CopyLinkAction(NavController owner) {
@@ -17,7 +17,7 @@ public final class CopyLinkAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         String route = EditProfile.INSTANCE.route;
         this.owner.navigate(route);
         return Unit.INSTANCE;

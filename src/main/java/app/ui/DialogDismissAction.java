@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
  * Kind 0 passes the About route and kind 1 the KanaQuiz route, both with a NavController target. Every other
  * kind sets a MutableState target to FALSE, and a wrong target type throws ClassCastException.
  */
-public final class DialogDismissAction implements Function0 {
+public final class DialogDismissAction implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class DialogDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String str = Route.About.instance.route;

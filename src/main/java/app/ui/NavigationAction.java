@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
  * Kind 0 passes the Payment route with the NavController to navigate, and any other kind passes the
  * KanaWriteHiragana route.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Function0<Unit> {
     public final NavController target;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String str = Route.Payment.instance.route;

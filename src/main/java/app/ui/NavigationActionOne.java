@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
  * Kind 0 passes the SettingsAppearance route with the captured NavController to navigate, and every other kind
  * passes the SettingsGeneral route.
  */
-public final class NavigationActionOne implements Function0 {
+public final class NavigationActionOne implements Function0<Unit> {
     public final NavController target;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class NavigationActionOne implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // An unexpected kind falls to the default branch, so it still yields the SettingsGeneral
         // route.
         switch (this.kind) {

@@ -21,22 +21,22 @@ class NihongoNavGraphContent(
         // same instances and a new controller yields fresh ones. Arguments are positional, so this
         // order must match SettingsScreen's parameters.
         SettingsScreen(
-            remember(navController) { LogoutNavAction(navController, 0) },
-            remember(navController) { ForgotPasswordNavAction(navController, 0) },
-            remember(navController) { AboutNavAction(navController, 0) },
-            remember(navController) { TermsNavAction(navController, 0) },
-            remember(navController) { ShareNavAction(navController, 0) },
-            remember(navController) { ViewLicensesNavAction(navController, 0) },
-            remember(navController) { RateNavAction(navController, 0) },
-            remember(navController) { PrivacyNavAction(navController, 0) },
-            remember(navController) { RateClickNavAction(navController, 0) },
-            remember(navController) { ResetProgressNavAction(navController, 0) },
-            remember(navController) { ClearCacheNavAction(navController) },
-            remember(navController) { SignOutNavAction(navController, 0) },
-            remember(navController) { UserInfoNavAction(navController, 0) },
-            remember(navController) { LicensesNavAction(navController, 0) },
-            // The last callback needs the view model as well as the navigation controller
-            remember(appState2, navController) { ClearAction(0, appState2, navController) }
+            remember(navController) { OpenPageAction(navController, 0) },
+            remember(navController) { NavigationActionOne(navController, 0) },
+            remember(navController) { DialogDismissAction(navController, 0) },
+            remember(navController) { { navController.navigate(Route.Terms.route) } },
+            remember(navController) { ShareAction(navController, 0) },
+            remember(navController) { SendHintAction(navController, 0) },
+            remember(navController) { PurchaseProductAction(navController, 1) },
+            remember(navController) { ScreenNavigationAction(navController, 0) },
+            remember(navController) { NavigationAction(navController, 0) },
+            remember(navController) { OpenUrlAction(navController, 0) },
+            remember(navController) { CopyLinkAction(navController) },
+            remember(navController) { TextCallbackAction(navController, 0) },
+            remember(navController) { { navController.navigate(Route.Security.route) } },
+            remember(navController) { CloseAction3(navController, 0) },
+            // The last one opens account deletion (ClearAction kind 0)
+            remember(navController) { ClearAction(navController, 0) }
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 passes the SettingsAccount route to navigate. Any other kind passes the StudyPlan2 route.
  */
-public final class OpenPageAction implements Function0 {
+public final class OpenPageAction implements Function0<Unit> {
     public final int kind;
     public final NavController owner;
 
@@ -20,7 +20,7 @@ public final class OpenPageAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String route = SettingsAccount.INSTANCE.route;

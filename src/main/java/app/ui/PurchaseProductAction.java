@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
  * Kinds 0 and 1 take a NavController and hand Route.Stats or Route.AppGuide to navigate. Other kinds take a
  * Function1.
  */
-public final class PurchaseProductAction implements Function0 {
+public final class PurchaseProductAction implements Function0<Unit> {
     public final Object callback;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class PurchaseProductAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((NavController) this.callback).navigate(Route.Stats.INSTANCE.route);

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
  * With kind 0, Route.HelpSupport's route goes to navigate. Every other kind, not just 1, uses
  * Route.Notifications.
  */
-public final class SendHintAction implements Function0 {
+public final class SendHintAction implements Function0<Unit> {
     public final NavController callbacks;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class SendHintAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.callbacks.navigate(Route.HelpSupport.INSTANCE.route);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 passes the SettingsNotifications route to navigate. Any other kind passes the
  * KanaFlashcards route.
  */
-public final class ShareAction implements Function0 {
+public final class ShareAction implements Function0<Unit> {
     public final int kind;
     public final NavController owner;
 
@@ -21,7 +21,7 @@ public final class ShareAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String route = SettingsNotifications.INSTANCE.route;

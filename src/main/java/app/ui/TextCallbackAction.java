@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 passes the Refund route to navigate with an NavController callback. Other kinds pass an empty
  * string to a Function1.
  */
-public final class TextCallbackAction implements Function0 {
+public final class TextCallbackAction implements Function0<Unit> {
     public final int kind;
     public final Object callback;
 
@@ -21,7 +21,7 @@ public final class TextCallbackAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 String route = Refund.INSTANCE.route;

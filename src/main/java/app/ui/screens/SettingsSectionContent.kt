@@ -34,17 +34,15 @@ class SettingsSectionContent(
     override fun invoke(columnScope: ColumnScope) {
         // The toggle content is rebuilt only when the scope, viewModel or uiState instance
         // changes.
+        val studyToggle = remember(scope, viewModel, uiState) { NotificationToggleContent(scope, viewModel, uiState) }
+        val streakToggle = remember(scope, viewModel, uiState) { StreakReminderToggle(scope, viewModel, uiState) }
         settingsRow(
             icon = Icons.Outlined.MenuBook,
             iconColor = AppColors.reminderIcon,
             iconBg = MaterialTheme.colorScheme.primary,
             label = "Daily Study Reminder",
             subtitle = "Get reminded to study every day",
-            action = remember(
-                scope,
-                viewModel,
-                uiState
-            ) { NotificationToggleContent(scope, viewModel, uiState) }
+            action = { studyToggle() }
         )
 
         // Called on the ColumnScope so the Column variant of AnimatedVisibility is used, which
@@ -63,11 +61,7 @@ class SettingsSectionContent(
             iconBg = Color(0xFFFF6B35),
             label = "Streak Reminder",
             subtitle = "Automatically reminds you at 9 PM if you forgot to study that day",
-            action = remember(
-                scope,
-                viewModel,
-                uiState
-            ) { StreakReminderToggle(scope, viewModel, uiState) }
+            action = { streakToggle() }
         )
     }
 }
