@@ -7,9 +7,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -137,7 +135,6 @@ class SettingsScreensTest {
         compose.onNodeWithText("N3").performScrollTo().performClick()
         compose.onNodeWithText("Save Profile").performScrollTo().performClick()
         compose.waitForIdle()
-        println("DEBUG profile " + runBlocking { profile.data.first() } + "\n" + compose.onRoot(useUnmergedTree = true).printToString())
         compose.waitUntil(5_000) {
             runBlocking { profile.data.first() }.let {
                 it[app.home2.ProfilePreferences.usernameKey] == "Hana" && it[app.home2.ProfilePreferences.jlptGoalKey] == "N3"
