@@ -12,31 +12,17 @@ internal class CallbackRouteContent(private val navController: NavHostController
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // Every handler gets the nav controller with 0, where HomeRouteContent calls several of
-        // the same handlers with 1.
+        // Each menu entry opens its page; saved items has no route yet, so that entry does nothing.
         ProfileScreen(
-            launchGoogleSignIn = {
-                DeleteAccountSubmit(navController,0)
-
-            },
-            updateDeleteAccountState = {
-                DeleteAccountScreenUpdater(navController,0)
-            },
-            trySingleAccountLogin = {
-                NavigateHomeLambda(navController,0)
-            },
-            updateDeletionConfirmState = {
-                DismissConfirmAction(navController,0)
-            },
-            deletedAccountFunction = {
-                DeleteConfirmDialogUpdater(navController,0)
-
-            },
-            launchGoogleReAuth = { IconComposables(navController,0)},
-            launchGoogleSignOut = { GoogleReauthAction(navController,0)},
-            launchGoogleLogin = { GoogleSignOutListener(navController)},
-            null,null,null,null
-
+            onEditProfile = { CopyLinkAction(navController)() },
+            onStudyPlan = { OpenPageAction(navController, 1)() },
+            onSavedItems = {},
+            onSettings = { SendTextAction(navController, 0)() },
+            onHelp = { SendHintAction(navController, 0)() },
+            onStats = { PurchaseProductAction(navController, 0)() },
+            onAchievements = { navController.navigate(Route.Achievements.route) },
+            onJlptProgress = { SendSubtitleAction(navController, 1)() },
+            null, null, null, null,
         )
 
     }

@@ -52,6 +52,19 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.home2.XpStatsViewModel
+import app.home2.StreakViewModel
+import app.home2.JlptProgressViewModel
+import app.ui.screens.avatarOptions
+import app.ui.screens.settingsRow
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.LocalFireDepartment
+import androidx.compose.material.icons.outlined.EmojiEvents
+import androidx.compose.material.icons.outlined.BarChart
+import androidx.compose.material.icons.outlined.TrendingUp
 
 /**
  * The home dashboard: greeting and notifications, the lesson to continue, the streak over this
@@ -197,5 +210,54 @@ fun profileStatItem(icon: ImageVector, value: String, label: String, background:
         }
         Text(value, fontWeight = FontWeight.Bold)
         Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/**
+ * The Profile tab: the profile card (avatar, name, goal, streak; its button edits the profile),
+ * the XP, best-streak and level stats, then the study, progress and app menus. A view model
+ * passed as null is taken from the destination.
+ */
+@Composable
+fun ProfileScreen(
+    onEditProfile: () -> Unit,
+    onStudyPlan: () -> Unit,
+    onSavedItems: () -> Unit,
+    onSettings: () -> Unit,
+    onHelp: () -> Unit,
+    onStats: () -> Unit,
+    onAchievements: () -> Unit,
+    onJlptProgress: () -> Unit,
+    xpStatsViewModel: XpStatsViewModel?,
+    streakViewModel: StreakViewModel?,
+    profileViewModel: ProfileViewModel?,
+    jlptProgressViewModel: JlptProgressViewModel?,
+) {
+    val xpStats = (xpStatsViewModel ?: viewModel<XpStatsViewModel>()).xpStats.collectAsState()
+    val streak = (streakViewModel ?: viewModel<StreakViewModel>()).streak.collectAsState()
+    val profile = (profileViewModel ?: viewModel<ProfileViewModel>()).profileState.collectAsState()
+    val levels = (jlptProgressViewModel ?: viewModel<JlptProgressViewModel>()).progress.collectAsState()
+    val card = remember(onEditProfile) { ProfileCardContent(avatarOptions, profile, onEditProfile, streak) }
+    val appMenu = remember(onSettings, onHelp) { ProfileMenuContent(onSettings, onHelp) }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text("Profile", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Card(shape = RoundedCornerShape(20.dp)) { with(card) { invoke() } }
+        Card(shape = RoundedCornerShape(20.dp)) {
+            Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                profileStatItem(Icons.Outlined.Star, xpStats.value.totalXp.toString(), "Total XP", AppColors.PrimaryLight, AppColors.Primary)
+                profileStatItem(Icons.Outlined.LocalFireDepartment, streak.value.longestStreak.toString(), "Best streak", AppColors.StreakBackground, AppColors.Streak)
+                profileStatItem(Icons.Outlined.EmojiEvents, xpStats.value.currentLevel.toString(), "Level", AppColors.starIconBackground, AppColors.accent)
+            }
+        }
+        Card(shape = RoundedCornerShape(20.dp)) { ProfileMenuCard(onStudyPlan, onSavedItems) }
+        Card(shape = RoundedCornerShape(20.dp)) {
+            settingsRow(Icons.Outlined.BarChart, AppColors.PrimaryLight, AppColors.Primary, "Statistics", "Your study time and scores", onClick = onStats)
+            settingsRow(Icons.Outlined.EmojiEvents, AppColors.starIconBackground, AppColors.accent, "Achievements", "Badges you have earned", onClick = onAchievements)
+            settingsRow(Icons.Outlined.TrendingUp, AppColors.PrimaryLight, AppColors.Primary, "JLPT Progress", "${levels.value.size} levels in progress", onClick = onJlptProgress)
+        }
+        Card(shape = RoundedCornerShape(20.dp)) { appMenu(this) }
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.profile.UserProfile
+import app.home2.ProfileState
 import app.theme.AppColors
 
 import com.evtaria.app.data.firestore.StreakData
@@ -33,7 +33,7 @@ import com.evtaria.app.data.firestore.StreakData
 // Card body of the profile screen: avatar, name, goal, join date and streak.
 class ProfileCardContent(
     val labels: List<String>,
-    val progressState: State<UserProfile>,
+    val progressState: State<ProfileState>,
     val onClick: () -> Unit,
     val streakState: State<StreakData>
 ) {
@@ -124,7 +124,7 @@ class ProfileCardContent(
                         onClick = onClick,
                         modifier = Modifier.height(height = 24.0.dp),
                         contentPadding = PaddingValues(all = 0.0.dp),
-                        content = ProfileLambdas.buttonContent
+                        content = { Text("Edit Profile", style = MaterialTheme.typography.labelMedium) }
                     )
                 }
                 // Clip comes before background so the fill follows the 14dp rounded corners.

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import app.ui.screens.settingsRow
 
 /**
  * Two menu rows, Study Plan above Saved Items, each passing its click callback through unchanged.
@@ -26,22 +27,22 @@ fun ColumnScope.ProfileMenuCard(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.padding(vertical = 4.dp)
     ) {
-        ProfileMenuRow(
+        settingsRow(
             icon = Icons.Outlined.MenuBook,
-            title = "Study Plan",
+            label = "Study Plan",
             subtitle = "Manage plans, notes and study workspace",
-            iconColor = AppColors.iconTint,
-            tint = Color(0xFF22C55E),
+            iconBg = AppColors.iconTint,
+            iconColor = Color(0xFF22C55E),
             onClick = onStudyPlanClick
         )
         // The divider is inset 16dp on both sides instead of spanning the card's full width.
         HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
-        ProfileMenuRow(
+        settingsRow(
             icon = Icons.Outlined.Bookmark,
-            title = "Saved Items",
+            label = "Saved Items",
             subtitle = "Your saved kanji, grammar and vocab",
-            iconColor = Color(0xFFFFF0F5),
-            tint = Color(0xFFFF69B4),
+            iconBg = Color(0xFFFFF0F5),
+            iconColor = Color(0xFFFF69B4),
             onClick = onSavedItemsClick
         )
     }

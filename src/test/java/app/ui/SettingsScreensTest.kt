@@ -27,6 +27,7 @@ import app.home.SupportContent
 import app.home.UserPreferencesRepository
 import app.theme.PreferencesStore
 import app.theme.ThemeMode
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,8 +63,8 @@ class SettingsScreensTest {
                 composable("home") { androidx.compose.material3.Text("Home") }
                 composable(Route.Login.route) { androidx.compose.material3.Text("Login page") }
                 composable(route) { content(nav, this, it) }
-                if (route != Route.SettingsAppearance.route) {
-                    composable(Route.SettingsAppearance.route) { androidx.compose.material3.Text("Appearance page") }
+                for (other in listOf(Route.SettingsAppearance.route, Route.EditProfile.route)) {
+                    if (other != route) composable(other) { androidx.compose.material3.Text("Page $other") }
                 }
             }
         }
@@ -173,6 +174,24 @@ class SettingsScreensTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(stage.title))
         compose.onNodeWithText(stage.title).performClick()
         compose.onNodeWithText(stage.steps.first().label).assertExists()
+    }
+
+    @Test
+    fun profileShowsTheStoredProfileAndOpensEditing() {
+        val profile = with(app.home2.ProfilePreferences) { context.profileDataStore }
+        runBlocking {
+            profile.edit {
+                it[app.home2.ProfilePreferences.usernameKey] = "Kenji"
+                it[app.home2.ProfilePreferences.jlptGoalKey] = "N4"
+                it[app.home2.ProfilePreferences.hasSavedProfileKey] = "true"
+            }
+        }
+        val nav = show(Route.Profile.route) { nav, scope, entry -> CallbackRouteContent(nav)(scope, entry) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Kenji").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Goal: N4").assertExists()
+        compose.onNodeWithText("Edit Profile").performClick()
+        compose.waitForIdle()
+        assertEquals(Route.EditProfile.route, nav().currentDestination?.route)
     }
 }
 
