@@ -129,9 +129,12 @@ class SettingsScreensTest {
     fun editingTheProfileSavesItAndGoesBack() {
         val nav = show(Route.EditProfile.route) { nav, scope, entry -> ActionContent(nav, false)(scope, entry) }
         val profile = with(app.home2.ProfilePreferences) { context.profileDataStore }
-        // The stored profile has loaded once the view model has written the joined date.
+        // The fields start from the stored profile: wait until the stored name is in the name field.
         compose.waitUntil(5_000) { runBlocking { profile.data.first() }[app.home2.ProfilePreferences.joinedDateKey] != null }
-        compose.waitForIdle()
+        val storedName = runBlocking { profile.data.first() }[app.home2.ProfilePreferences.usernameKey] ?: "Japanese Learner"
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasSetTextAction() and hasText(storedName)).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNode(hasSetTextAction()).performTextReplacement("Hana")
         compose.onNodeWithText("N3").performScrollTo().performClick()
         compose.onNodeWithText("Save Profile").performScrollTo().performClick()
