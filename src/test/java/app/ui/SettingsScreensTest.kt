@@ -126,7 +126,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun editingTheProfileSavesItAndGoesBack() {
+    fun editingTheProfileSavesIt() {
         val nav = show(Route.EditProfile.route) { nav, scope, entry -> ActionContent(nav, false)(scope, entry) }
         val profile = with(app.home2.ProfilePreferences) { context.profileDataStore }
         // The fields start from the stored profile: wait until the stored name is in the name field.
@@ -138,13 +138,17 @@ class SettingsScreensTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("Hana")
         compose.onNodeWithText("N3").performScrollTo().performClick()
         compose.onNodeWithText("Save Profile").performScrollTo().performClick()
-        compose.waitForIdle()
-        compose.waitUntil(5_000) {
-            runBlocking { profile.data.first() }.let {
-                it[app.home2.ProfilePreferences.usernameKey] == "Hana" && it[app.home2.ProfilePreferences.jlptGoalKey] == "N3"
-            }
+        // The save resumes on the main looper (viewModelScope): idle it while waiting.
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { profile.data.first() }.let {
+                it[app.home2.ProfilePreferences.usernameKey] != "Hana" || it[app.home2.ProfilePreferences.jlptGoalKey] != "N3"
+            } || nav().currentDestination?.route != "home"
+        ) {
+            check(System.currentTimeMillis() < end) { "profile not saved" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(20)
         }
-        compose.waitUntil(5_000) { nav().currentDestination?.route == "home" }
     }
 
     @Test
