@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.MenuBook
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -50,11 +48,9 @@ val motivationalQuotes: List<Pair<String, String>> = listOf(
     "塵も積もれば山となる" to "Even dust, piled up, becomes a mountain.",
 )
 
-/** The routes that show the bottom bar, one per tab. */
+/** The routes that show the bottom bar, one per tab (a tab joins when its screen is in the build). */
 private val bottomNavItems = arrayListOf(
     BottomNavItem(Route.Home.route, "Home", Icons.Filled.Home),
-    BottomNavItem(Route.Learn.route, "Learn", Icons.Filled.MenuBook),
-    BottomNavItem(Route.Kana.route, "Kana", Icons.Filled.Translate),
     BottomNavItem(Route.Profile.route, "Profile", Icons.Filled.Person),
 )
 
@@ -106,6 +102,21 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Kanji.route) { JourneyRouteContent4(homeViewModel, navController, true)(this, it) }
             // Until the premium state reaches the root (issue 18), N3-N1 kanji details show the gate.
             composable("kanji-detail/{kanjiId}") { KanjiDetailContent(homeViewModel, navController, false)(this, it) }
+            composable(Route.Profile.route) { CallbackRouteContent(navController)(this, it) }
+            composable(Route.EditProfile.route) { ActionContent(navController, false)(this, it) }
+            composable(Route.Settings.route) { NihongoNavGraphContent(authViewModel, navController)(this, it) }
+            composable(Route.SettingsAccount.route) { ResultRoute(navController)(this, it) }
+            composable(Route.SettingsAppearance.route) { ThemeSettingsRoute(settingsStore, navController, settingsStore.context)(this, it) }
+            composable(Route.SettingsNotifications.route) { JourneyAppRoute(navController)(this, it) }
+            composable(Route.HelpSupport.route) { ExerciseScreenComposable(navController)(this, it) }
+            composable(Route.AppGuide.route) { JourneyScreenRoute(homeViewModel, navController)(this, it) }
+            composable(Route.Payment.route) { ComposableScreen(navController)(this, it) }
+            composable(Route.Privacy.route) { LessonRouteContent(navController)(this, it) }
+            composable(Route.Terms.route) { ScreenDisplayComposable(navController)(this, it) }
+            composable(Route.Cookie.route) { CookiePolicyRoute(navController) }
+            composable(Route.Refund.route) { LearnScreenRoute(navController)(this, it) }
+            composable(Route.Security.route) { StartupRouteContent(navController)(this, it) }
+            composable(Route.Support.route) { ListeningRouteContent(navController)(this, it) }
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ActivityScenario
@@ -57,6 +58,20 @@ class MainActivityTest {
     @Test
     fun aDeepLinkOpensItsDestination() {
         launch("home")
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun theBottomBarChangesDestination() {
+        launch("home")
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Profile").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Total XP").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Home").performClick()
         compose.waitUntil(5_000) {
             compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
