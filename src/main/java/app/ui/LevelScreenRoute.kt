@@ -14,20 +14,20 @@ fun LevelScreenRoute(navController: NavController, isPractice: Boolean) :
         // N3 and above are gated unless the route is opened in practice mode.
         if (!isPractice && level in setOf("N3", "N2", "N1")) {
             val onBack = remember(navController) {
-                PremiumGuardBackAction(navController, 0)
+                ClearStateAction(navController, 0) as () -> Unit
             }
             val onUpgrade = remember(navController) {
-                PremiumGuardUpgradeAction(navController, 0)
+                RouteNavigationAction(navController, 0) as () -> Unit
             }
             premiumNavGuard(onBack, onUpgrade)
         } else {
             val onBack = remember(navController) {
-                LevelDetailBackAction(navController, 0)
+                ClearStateAction(navController, 0) as () -> Unit
             }
             // Also keyed on level, so opening a different level rebuilds the select action instead
             // of reusing one bound to the old level.
             val onSelect = remember(navController, level) {
-                LevelDetailSelectAction(navController, level)
+                SendIndexedTextAction2(navController, level) as (Int) -> Unit
             }
             GrammarLevelDetailScreen(level, onBack, onSelect)
         }

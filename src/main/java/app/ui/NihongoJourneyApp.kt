@@ -36,6 +36,7 @@ import app.home2.AuthViewModel
 import app.home2.HomeViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
+import app.ui.screens.GrammarLessonScreen
 import app.ui.components.BottomNavItem
 import app.ui.screens.forgotPasswordScreen
 
@@ -96,6 +97,16 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.EmailVerification.route) { AnimatedRouteContent(authViewModel, navController)(this, it) }
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
+            }
+            composable(Route.GrammarLevelList.route) { GrammarLevelListRoute(navController, false) }
+            composable("grammar-level/{level}") { LevelScreenRoute(navController, false)(this, it) }
+            composable(Route.GrammarLesson.route) {
+                val level = it.arguments?.getString("level") ?: "N5"
+                val index = it.arguments?.getString("index")?.toIntOrNull() ?: 0
+                GrammarLessonScreen(
+                    level, index, ClearStateAction(navController, 0) as () -> Unit, NextIndexedTextAction(navController, level, index - 2) as () -> Unit,
+                    NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(viewModel(), level, index),
+                )
             }
         }
     }

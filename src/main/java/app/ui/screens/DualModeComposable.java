@@ -49,7 +49,7 @@ public final class DualModeComposable implements Function2 {
                 ((Integer) p1).getClass();
                 // GrammarLessonScreen takes its arguments in a different order from
                 // ListeningLessonScreen. Check both when adding a parameter.
-                GrammarLessonScreenKt.GrammarLessonScreen(this.index, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.onFirst, this.onSecond, this.onThird, (Function1) this.onSelect);
+                GrammarLessonScreenKt.GrammarLessonScreen(this.label, this.index, this.onFirst, this.onSecond, this.onThird, (Function1) this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

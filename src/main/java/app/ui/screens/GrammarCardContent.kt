@@ -15,14 +15,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
-import app.ui.addSpacer
 import com.evtaria.app.data.firestore.GrammarDocument
 
 /**
  * Renders a grammar point as a fixed header, then the formation, then the explanation, stacked
  * top-down and start-aligned inside 20 dp padding.
  */
-private class GrammarCardContent(private val document: GrammarDocument) : @Composable (ColumnScope) -> Unit {
+internal class GrammarCardContent(private val document: GrammarDocument) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) = Column(
         modifier = Modifier.padding(20.dp),
@@ -36,7 +35,7 @@ private class GrammarCardContent(private val document: GrammarDocument) : @Compo
         )
         // Smaller gap between the header and the formation than between the formation and the
         // explanation.
-        addSpacer(8, Modifier)
+        Spacer(Modifier.height(8.dp))
         Text(
             document.formation,
             style = MaterialTheme.typography.titleMedium,

@@ -12,6 +12,6 @@ internal class GrammarLaunchAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs on the caller's scope, so cancelling that scope also cancels the job.
-        scope.launch(block = GrammarDocumentJob(context, grammarDocument, null))
+        scope.launch { SaveGrammarIdCoroutine(context, grammarDocument) }
     }
 }

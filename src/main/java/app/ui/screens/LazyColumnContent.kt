@@ -6,22 +6,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.evtaria.app.data.firestore.GrammarDocument
 
-private class LazyColumnContent(
+internal class LazyColumnContent(
     private val documents: List<GrammarDocument>,
     private val filteredDocuments: List<GrammarDocument>,
     private val searchQuery: MutableState<String>,
     private val filter: MutableState<String>,
     private val showActions: Boolean,
     private val context: Context,
-    private val onEmptyAction: () -> Unit,
-    private val grammarListState: State<List<GrammarDocument>>
+    private val onSelect: (Int) -> Unit,
+    private val grammarListState: State<List<GrammarDocument>>,
+    private val savedIds: Set<String>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item { SearchBarHeader(searchQuery) }
         scope.item { FilterChipsHeader(filter) }
         // Shown only in the unfiltered view: blank search, "All" filter and at least one document.
         if (documents.isNotEmpty() && searchQuery.value.isBlank() && filter.value == "All") {
-            scope.item { ContinueStudyHeader(documents, showActions, context, onEmptyAction) }
+            scope.item { ContinueStudyHeader(documents, showActions, context, onSelect) }
         }
         scope.item { GrammarListHeader(filteredDocuments, filter) }
         // noResults means the source list is empty; noMatches means the source list has items but
@@ -31,13 +32,11 @@ private class LazyColumnContent(
         } else if (filteredDocuments.isEmpty()) {
             scope.item(content = CardLambdas.noMatches)
         }
-        // A fresh tracker is made on every rebuild of the list.
-        val idxTracker = ItemIndexTracker()
         scope.items(
             count = filteredDocuments.size,
-            key = GrammarItemKeys(filteredDocuments, 1, idxTracker),
-            contentType = GrammarContentTypes(ItemKeyProvider2.SECOND, filteredDocuments, 1),
-            itemContent = GrammarItemsContent(filteredDocuments, showActions, context, onEmptyAction)
+            key = { filteredDocuments[it].id },
+            contentType = { "grammar" },
+            itemContent = GrammarItemsContent(filteredDocuments, showActions, context, onSelect, savedIds)
         )
     }
 }

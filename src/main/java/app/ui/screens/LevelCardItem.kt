@@ -37,7 +37,7 @@ internal class LevelCardItem(
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
             elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
-            content = LevelCardContent(level, numPatterns, color, isDefaultLevel),
+            content = { with(GrammarLevelCardContent(level, numPatterns, color, isDefaultLevel)) { Content() } },
         )
     }
 }

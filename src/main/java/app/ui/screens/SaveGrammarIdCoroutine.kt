@@ -6,7 +6,7 @@ import app.home.kanjiDataStore
 import app.home.ToggleItemInSecondSet
 import com.evtaria.app.data.firestore.GrammarDocument
 
-private suspend fun SaveGrammarIdCoroutine(context: Context, document: GrammarDocument) {
+internal suspend fun SaveGrammarIdCoroutine(context: Context, document: GrammarDocument) {
     // DataStore runs the edit as one atomic read-modify-write and suspends until it is persisted.
     context.kanjiDataStore.edit(ToggleItemInSecondSet(document.id))
 }

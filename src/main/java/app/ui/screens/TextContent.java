@@ -34,9 +34,9 @@ public final class TextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // GrammarLessonScreen takes style and mask first and the Composer third, then the text and
-        // callbacks, with onDone before onChange.
-        GrammarLessonScreenKt.GrammarLessonScreen(this.$style, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$text, this.$onClick, this.$onLongClick, this.$onDone, this.$onChange);
+        // GrammarLessonScreen takes the text and style first, then the callbacks with onDone before
+        // onChange, then the Composer and mask.
+        GrammarLessonScreenKt.GrammarLessonScreen(this.$text, this.$style, this.$onClick, this.$onLongClick, this.$onDone, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
