@@ -90,8 +90,7 @@ fun GrammarLessonScreen(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                content = GrammarCardContent(document),
-            )
+            ) { GrammarCardContent(document)(this) }
             if (document.examples.isNotEmpty()) {
                 Text("Examples", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
                 document.examples.forEach { sentence ->

@@ -110,7 +110,9 @@ fun GrammarLevelDetailScreen(level: String, onBack: () -> Unit, onSelect: (Int) 
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             content = LazyColumnContent(
-                documents, filteredDocuments, searchQuery, filter, true, context, onSelect, grammarListState, savedIds,
+                documents, filteredDocuments, searchQuery, filter, true, context,
+                // The list shows filtered positions; the lesson route takes the position in the level.
+                { i -> onSelect(documents.indexOf(filteredDocuments[i])) }, grammarListState, savedIds,
             ),
         )
     }

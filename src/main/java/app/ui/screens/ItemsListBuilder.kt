@@ -7,6 +7,6 @@ internal class ItemsListBuilder(private val items: List<Any?>, private val showE
     override fun invoke(it: LazyListScope) {
         // Compose requires item keys to be unique within the list. Two items mapping to the same
         // key would make the list throw.
-        it.items(items.size, key = { PairFirstSelector()(items[it] as Pair<String, String>) }, contentType = { null }, itemContent = LevelCardItem(items as List<Pair<String, Color>>, showExpanded, onItemClick))
+        it.items(items.size, key = { PairFirstSelector()(items[it] as Pair<String, String>) }, contentType = { null }, itemContent = { LevelCardItem(items as List<Pair<String, Color>>, showExpanded, onItemClick)(this, it) })
     }
 }

@@ -36,7 +36,7 @@ internal class LazyColumnContent(
             count = filteredDocuments.size,
             key = { filteredDocuments[it].id },
             contentType = { "grammar" },
-            itemContent = GrammarItemsContent(filteredDocuments, showActions, context, onSelect, savedIds)
+            itemContent = { GrammarItemsContent(filteredDocuments, showActions, context, onSelect, savedIds)(this, it) }
         )
     }
 }
