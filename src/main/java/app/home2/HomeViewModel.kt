@@ -15,6 +15,7 @@ import app.data.remote.XpStatsFlow
 import app.home.ProgressRepository
 import app.home.SaveProgressAction
 import app.home.homeDataStore
+import app.ui.VocabularyLoadTask
 import com.evtaria.app.data.firestore.ContinueLearning
 import com.evtaria.app.data.firestore.StreakData
 import com.evtaria.app.data.firestore.XpStats
@@ -112,6 +113,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     ))
+
+    /** Opening a vocabulary level records it as the last lesson (VocabularyLoadTask). */
+    fun loadVocabulary(level: String) {
+        viewModelScope.launch { VocabularyLoadTask(this@HomeViewModel, level).run() }
+    }
 
     fun saveLastLesson(
         route: String,

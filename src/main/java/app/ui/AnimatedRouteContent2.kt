@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -25,8 +26,8 @@ class AnimatedRouteContent2(
 
         // Both callbacks are remembered keyed on navState, so recomposition reuses the same
         // instances and new ones are made only when navState changes.
-        val onAction = remember(navState) { ControllerCallback(navState) }
-        val onValueAction = remember(navState) { ControllerValueCallback(navState) }
+        val onAction = remember(navState) { ClearStateAction(navState, 0) as () -> Unit }
+        val onValueAction = remember(navState) { VocabularyLevelNavigator(navState as NavHostController) }
         vocabularyHomeScreen(
             onAction,
             onValueAction,

@@ -18,7 +18,7 @@ fun LevelDestination(
     val level = backStackEntry.arguments?.getString("level") ?: "N5"
     // Levels N3 and above are gated unless the level is fixed
     if (!isFixedLevel && level in setOf("N3", "N2", "N1")) {
-        premiumNavGuard(onSubscribe = { navController.navigate(Screen.PaywallScreen.route) }, onBack = { navController.popBackStack() })
+        premiumNavGuard(onUpgrade = { navController.navigate(Screen.PaywallScreen.route) }, onBack = { navController.popBackStack() })
     } else {
         // Keyed on Unit, this loads once while the entry stays composed. Gated levels never reach
         // here, so they never load.

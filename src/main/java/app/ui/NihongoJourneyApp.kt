@@ -108,6 +108,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                     NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(viewModel(), level, index),
                 )
             }
+            composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
+            composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
         }
     }
 

@@ -14,11 +14,11 @@ class VocabularyLoadTask(
         // and subtitle "French Vocabulary".
         viewModel.saveLastLesson(
             lessonId = "vocabulary_$language",
-            title = title,
+            lessonTitle = title,
             type = "vocabulary",
-            appName = language,
+            level = language,
             route = lesson,
-            subtitle = "$language Vocabulary"
+            label = "$language Vocabulary"
         )
     }
 }

@@ -32,7 +32,7 @@ internal class LevelCardItem3(
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
             elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
         ) {
-            LevelCardContent2(level, color, locked)
+            VocabLevelCard(level, color, locked)
         }
     }
 }

@@ -19,13 +19,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.VocabRepository
 import app.theme.AppColors
-import app.ui.roundedClip
 
 /**
  * Card content for one JLPT level: level badge, level name, word count,
@@ -47,7 +48,7 @@ internal fun ColumnScope.VocabLevelCard(
         Box(
             modifier = Modifier
                 .size(52.dp)
-                .roundedClip(12f)
+                .clip(RoundedCornerShape(12.dp))
                 .background(color.copy(alpha = if (locked) 0.06f else 0.15f)),
             contentAlignment = Alignment.Center
         ) {

@@ -11,17 +11,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Top-level values keep one lambda instance for the whole process, so callers pass an unchanging
+ * The object's values keep one lambda instance for the whole process, so callers pass an unchanging
  * reference.
  */
-private val topBarBackIconLambda: @Composable () -> Unit =
-    { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Back") }
+object VocabularySingletons {
+    val topBarBackIconLambda: @Composable () -> Unit =
+        { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Back") }
 
-private val backButtonIconLambda: @Composable () -> Unit =
-    { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Back") }
+    val backButtonIconLambda: @Composable () -> Unit =
+        { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Back") }
 
-/**
- * A LazyItemScope receiver lets this lambda be handed straight to item { } as content.
- */
-private val spacerItemLambda: @Composable LazyItemScope.() -> Unit =
-    { Spacer(Modifier.height(16.dp)) }
+    /**
+     * A LazyItemScope receiver lets this lambda be handed straight to item { } as content.
+     */
+    val spacerItemLambda: @Composable LazyItemScope.() -> Unit =
+        { Spacer(Modifier.height(16.dp)) }
+}
