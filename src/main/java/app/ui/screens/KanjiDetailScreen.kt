@@ -55,7 +55,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.KanjiRepository
 import app.theme.AppColors
-import app.ui.components.PremiumGate
+import app.ui.components.StrokeOrderPlayer
+import app.ui.premiumNavGuard
 import com.evtaria.app.data.firestore.KanjiDocument
 import kotlinx.coroutines.launch
 
@@ -73,23 +74,23 @@ fun KanjiDetailScreen(
     val currentId = remember { mutableStateOf(kanjiId) }
     val document = remember(currentId.value) {
         // An id that is not in the repository snapshot renders nothing at all.
-        KanjiRepository.snapshot().kanjiById[currentId.value]
+        KanjiRepository.getSnapshot().byId[currentId.value]
     } ?: return
 
     // Levels N3 to N1 are only available with premium
     if (!isPremium && setOf("N3", "N2", "N1").contains(document.jlptLevel)) {
-        PremiumGate(document.jlptLevel, onUpgrade, onBack)
+        premiumNavGuard(onBack = onBack, onUpgrade = onUpgrade ?: {})
         return
     }
 
-    val levelKanji = remember(document.jlptLevel) { KanjiRepository.kanjiForLevel(document.jlptLevel) }
+    val levelKanji = remember(document.jlptLevel) { KanjiRepository.documentsForLevel(document.jlptLevel) }
     // indexOfFirst gives -1 when the id is not in the level list. Then Previous stays disabled and
     // Next moves to the first kanji of the level.
     val currentIndex = remember(currentId.value, levelKanji) {
         levelKanji.indexOfFirst { it.id == currentId.value }
     }
     // Starts from an empty set, so the heart shows as not favorite until the flow first emits.
-    val isFavorite = KanjiRepository.favoritesFlow(context)
+    val isFavorite = KanjiRepository.observeSavedKeys(context)
         .collectAsState(initial = emptySet())
         .value
         .contains(document.id)
@@ -111,7 +112,7 @@ fun KanjiDetailScreen(
             }
             Spacer(Modifier.weight(1f))
             IconButton(onClick = {
-                scope.launch { KanjiRepository.toggleFavorite(context, document.id) }
+                scope.launch { KanjiRepository.saveKey(context, document.id) }
             }) {
                 Icon(
                     imageVector = if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
@@ -142,6 +143,9 @@ fun KanjiDetailScreen(
                 }
             }
         }
+        SectionCard(title = "Stroke Order") {
+            StrokeOrderPlayer(document.kanji, Modifier.fillMaxWidth(), document.strokes, "")
+        }
         SectionCard(title = "Readings") {
             KanjiReadingsSection(document)
         }
@@ -162,7 +166,7 @@ fun KanjiDetailScreen(
         }
         // Other kanji of the same level with the same stroke count
         val similarKanji = remember(document) {
-            KanjiRepository.kanjiForLevel(document.jlptLevel)
+            KanjiRepository.documentsForLevel(document.jlptLevel)
                 .filter { it.id != document.id && it.strokes == document.strokes }
                 .take(6)
         }
@@ -319,7 +323,7 @@ private fun KanjiReadingsSection(document: KanjiDocument) {
 }
 
 @Composable
-private fun KanjiWritingPractice(kanji: String) {
+fun KanjiWritingPractice(kanji: String) {
     // State lists make the Canvas redraw on every added point. Keying on kanji starts a blank
     // canvas whenever navigation changes the character.
     val completedStrokes = remember(kanji) { mutableStateListOf<List<Offset>>() }
@@ -459,7 +463,7 @@ private fun KanjiWritingPractice(kanji: String) {
 }
 
 @Composable
-private fun LevelChip(level: String) {
+fun LevelChip(level: String) {
     // N1 and any unlisted level fall back to the default colour.
     val tint = when (level) {
         "N5" -> AppColors.n5Color
@@ -484,7 +488,7 @@ private fun LevelChip(level: String) {
 }
 
 @Composable
-private fun InfoChip(text: String) {
+fun InfoChip(text: String) {
     Box(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
@@ -499,7 +503,7 @@ private fun InfoChip(text: String) {
 }
 
 @Composable
-private fun ReadingColumn(
+fun ReadingColumn(
     title: String,
     value: String,
     modifier: Modifier
@@ -524,7 +528,7 @@ private fun ReadingColumn(
 }
 
 @Composable
-private fun SectionCard(
+fun SectionCard(
     title: String,
     content: @Composable ColumnScope.() -> Unit
 ) {
@@ -551,7 +555,7 @@ private fun SectionCard(
 }
 
 // Smooths a stroke by drawing quadratic curves through the midpoints between touch samples
-private fun applySmoothedWritingPath(points: List<Offset>): Path {
+internal fun applySmoothedWritingPath(points: List<Offset>): Path {
     val path = Path()
     // A stroke with fewer than two points yields an empty path, so a single tap is stored as a
     // stroke but draws nothing.
