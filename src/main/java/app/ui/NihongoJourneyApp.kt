@@ -34,6 +34,7 @@ import app.home2.AuthViewModel
 import app.home2.HomeViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
+import app.ui.screens.GrammarLessonScreen
 import app.ui.components.BottomNavItem
 import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
@@ -120,6 +121,18 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }
+            composable(Route.GrammarLevelList.route) { GrammarLevelListRoute(navController, false) }
+            composable("grammar-level/{level}") { LevelScreenRoute(navController, false)(this, it) }
+            composable(Route.GrammarLesson.route) {
+                val level = it.arguments?.getString("level") ?: "N5"
+                val index = it.arguments?.getString("index")?.toIntOrNull() ?: 0
+                GrammarLessonScreen(
+                    level, index, ClearStateAction(navController, 0) as () -> Unit, NextIndexedTextAction(navController, level, index - 2) as () -> Unit,
+                    NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(viewModel(), level, index),
+                )
+            }
+            composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
+            composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
         }
     }
 
