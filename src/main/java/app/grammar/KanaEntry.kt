@@ -9,4 +9,7 @@ data class KanaEntry(
     val pronunciation: String,
     val type: String,
     val script: String,
-)
+) {
+    /** What a quiz expects typed for this kana: its romaji. */
+    val correctAnswer: String get() = romaji
+}

@@ -40,7 +40,7 @@ public final class DispatchComposable implements Function2 {
             case 0: {
                 // Setting bit 0 forces the call. Both branches ignore the Composer's own int.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
-                NihongoJourneyAppKt.kanaShowcaseCard((KanaEntry) this.first, (String) this.third, (Modifier) this.value, composer, updateChangedFlags);
+                KanaScreenLayoutKt.kanaShowcaseCard((KanaEntry) this.first, (String) this.third, (Modifier) this.value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -26,5 +28,12 @@ private fun LazyItemScope.ExampleWordsCardItem(words: Triple<String, String, Str
     ) {
         // The three lines are centered inside this card.
         ExampleWordsCardContent(words = words)
+    }
+}
+
+/** The example words row: one fixed-size card per (word, romaji, meaning). */
+class ExampleRowLambda(private val examples: List<Triple<String, String, String>>) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(examples) { ExampleWordsCardItem(it) }
     }
 }

@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.theme.AppColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
@@ -56,4 +63,24 @@ internal fun BoxWithConstraintsScope.KanaScreenLayout(
             if (kanaEntries.isNotEmpty()) KanaExampleWordsCard(kanaEntries = kanaEntries, Modifier.fillMaxWidth())
         }
     }
+}
+
+/** The chosen kana large, with its script [label], romaji, pronunciation and row. */
+@Composable
+fun kanaShowcaseCard(entry: KanaEntry, label: String, modifier: Modifier) {
+    Card(modifier) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(label, color = AppColors.Primary, style = MaterialTheme.typography.labelLarge)
+            Text(entry.kana, fontSize = 72.sp)
+            Text(entry.romaji, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Text(entry.pronunciation, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text("Row: ${entry.type}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The example words of the chosen kana on a card. */
+@Composable
+fun KanaExampleWordsCard(kanaEntries: List<Triple<String, String, String>>, modifier: Modifier) {
+    Card(modifier) { KanaExampleWordsCardContent(kanaEntries)(this) }
 }

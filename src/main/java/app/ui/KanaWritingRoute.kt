@@ -9,7 +9,7 @@ import app.reminder.ActionCallback
 import app.ui.screens.writeKatakanaScreen
 
 @Composable
-private fun KanaWritingRoute(lessons: HomeViewModel, navController: NavController) {
+internal fun KanaWritingRoute(lessons: HomeViewModel, navController: NavController) {
     // Keyed on Unit, so the last lesson is saved once when this route enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {

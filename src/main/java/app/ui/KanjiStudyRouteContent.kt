@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.home2.HomeViewModel
-import app.reminder.ReminderBackAction
+import app.reminder.ActionCallback
 import app.ui.screens.KanaExtensionsScreen
 
 class KanjiStudyRouteContent(
@@ -24,7 +24,7 @@ class KanjiStudyRouteContent(
             KanaExtensionsSeeder(studyViewModel)
         }
         // Remembered per controller so the screen gets a stable back action.
-        val navigateBack = remember(navController) { ReminderBackAction(navController, 1) }
-        KanaExtensionsScreen(navigateBack)
+        val navigateBack = remember(navController) { ActionCallback(navController, 1) }
+        KanaExtensionsScreen { navigateBack() }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -12,13 +12,12 @@ import app.ui.screens.writeScreen
  * LaunchedRouteContent - Route content for the write screen
  * Runs HomeLaunchEffect once through LaunchedEffect, then renders the write screen.
  */
-class LaunchedRouteContent(private val viewModel: HomeViewModel, private val navController: NavController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, mask: Int) {
-        ComposeArgs.checkedIntArg(mask, scope, "\$this\$composable", entry, "it")
+class LaunchedRouteContent(private val viewModel: HomeViewModel, private val navController: NavController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Keyed on Unit, so the effect runs once when this content enters composition, not on each
         // recomposition; leaving the route cancels it.
-        LaunchedEffect(Unit) { HomeLaunchEffect(viewModel)() }
-        writeScreen(RefreshAction(navController))
+        LaunchedEffect(Unit) { KanaWritingSeedTask(viewModel)() }
+        writeScreen(RefreshAction(navController)::invoke)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import app.home2.HomeViewModel
 import app.ui.Route.KanaFlashcards as KanaFlashcardsKeys
 import app.ui.screens.kanaFlashcardsScreen
@@ -14,12 +14,12 @@ import androidx.navigation.NavBackStackEntry
 internal class LessonLaunchEffect(
     private val repository: HomeViewModel,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
-        p2.startReplaceGroup(5004770)
+) {
+    @Composable
+    operator fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry) {
         // The block is cached per repository instance, so it is rebuilt only when the repository
         // changes.
-        val saveLesson = p2.cache<suspend CoroutineScope.() -> Unit>(p2.changedInstance(repository)) {
+        val saveLesson = remember<suspend CoroutineScope.() -> Unit>(repository) {
             {
                 repository.saveLastLesson(
                     KanaFlashcardsKeys.instance.route,
@@ -30,15 +30,12 @@ internal class LessonLaunchEffect(
                 )
             }
         }
-        p2.endReplaceGroup()
         // The only key is Unit, so the save runs once when this destination enters composition.
         // Later recompositions, even with a new block, never restart it.
-        LaunchedEffect(Unit, saveLesson, p2, 6)
-        p2.startReplaceGroup(5004770)
+        LaunchedEffect(Unit, saveLesson)
         // This is cached per navigator instance, giving the screen a stable callback until
         // navigator changes.
-        val onOpenFlashcards = p2.cache(p2.changedInstance(navigator)) { NavigatorAction(navigator, 1) }
-        p2.endReplaceGroup()
-        kanaFlashcardsScreen(onOpenFlashcards, p2, 0)
+        val onOpenFlashcards = remember(navigator) { NavigationAction(navigator, 1) }
+        kanaFlashcardsScreen(onOpenFlashcards::invoke)
     }
 }

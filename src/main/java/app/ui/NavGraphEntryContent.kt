@@ -22,9 +22,9 @@ class NavGraphEntryContent(
         // Keyed on Unit, so the logger runs once when this entry enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            KanaListenLogger(viewModel)
+            KanaListenLogger(viewModel).logOpen()
         }
         // Recreated only when state changes.
-        KanaListenScreen(remember(state) { FlagSetter(state, 0) })
+        KanaListenScreen(remember(state) { FlagSetter(state, 0) }::invoke)
     }
 }

@@ -97,6 +97,18 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }
+            composable(Route.Kana.route) { app.ui.screens.KanaScreen(navController) }
+            composable(Route.KanaFlashcards.route) { LessonLaunchEffect(homeViewModel, navController)(this, it) }
+            composable(Route.KanaListen.route) { NavGraphEntryContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaWriteHiragana.route) { KanaWritingRouteContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaWriteKatakana.route) { KanaWritingRoute(homeViewModel, navController) }
+            composable(Route.KanaWrite.route) { LaunchedRouteContent(homeViewModel, navController)(this, it) }
+            composable("kana-extensions") { KanjiStudyRouteContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaQuiz.route) {
+                LaunchedEffect(Unit) { SeedKanaQuizLessonJob(homeViewModel)() }
+                val reporter = QuizResultReporter(viewModel())
+                app.ui.screens.kanaQuizScreen({ navController.popBackStack() }) { correct, total -> reporter.invoke(correct, total) }
+            }
         }
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for kanaQuizRound that holds the item, action, content lambda and changed flags.
  */
 public final class ComposableSectionInvoker implements Function2 {
-    public final LessonItem item;
+    public final KanaScope item;
     public final Function0 action;
     public final int changed;
     public final Function2 content;
 
-    public ComposableSectionInvoker(LessonItem item, Function0 action, Function2 content, int changed) {
+    public ComposableSectionInvoker(KanaScope item, Function0 action, Function2 content, int changed) {
         this.item = item;
         this.action = action;
         this.content = content;

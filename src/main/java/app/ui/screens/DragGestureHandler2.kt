@@ -19,9 +19,9 @@ class DragGestureHandler2(
         // onDragEnd runs both on a normal end and on cancel, so callers cannot tell them apart.
         // The call suspends until the pointer scope is cancelled.
         detectDragGestures(
-            onDragStart = OffsetCallback(onDragStart),
-            onDragEnd = InvokeAction(onDragEnd),
-            onDragCancel = DelegatingAction(onDragEnd),
+            onDragStart = OffsetCallback(onDragStart)::invoke,
+            onDragEnd = InvokeAction(onDragEnd)::invoke,
+            onDragCancel = DelegatingAction(onDragEnd, 0)::invoke,
             onDrag = PointerPositionHandler(onDrag)
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Path
 /**
  * A drawn stroke: its path and the color it is drawn in.
  */
-internal data class DrawnStroke(
+data class DrawnStroke(
     val path: Path,
     val color: Color
 )

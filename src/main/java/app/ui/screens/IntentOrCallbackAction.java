@@ -29,7 +29,7 @@ public final class IntentOrCallbackAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Only the section's id is passed on, not the section itself.
-                String id = ((KanaExtSection) argument).id;
+                String id = ((KanaExtSection) argument).getId();
                 ((Function1) receiver).invoke(id);
                 return Unit.INSTANCE;
             }
