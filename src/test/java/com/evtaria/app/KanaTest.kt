@@ -1,0 +1,132 @@
+package com.evtaria.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.speech.tts.TextToSpeech
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.grammar.KanaTable
+import app.home.ProgressRepository
+import app.home.homeDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** The kana jobs, each reached from the Kana tab that the "kana" deep link opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KanaTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun openKanaTab() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        intent.putExtra("nihongo_deep_link", "kana")
+        scenario = ActivityScenario.launch(intent)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Hiragana Progress").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+    @Test
+    fun theChartShowsTheChosenKanaAndFlashcardsTurnAndAreSavedAsLastLesson() {
+        openKanaTab()
+        click("き")
+        compose.onNodeWithText("kee").assertExists()
+        compose.onNodeWithText("7 / 46 characters").assertExists()
+        click("Flashcards")
+        compose.onNodeWithText("Tap to reveal").performClick()
+        compose.onNodeWithText("ah (as in father)").assertExists()
+        fun stored() = runBlocking {
+            ApplicationProvider.getApplicationContext<android.app.Application>().homeDataStore.data.first()
+        }[ProgressRepository.Keys.lastActivityRouteKey]
+        compose.waitUntil(5_000) { stored() == "kana-flashcards" }
+    }
+
+    @Test
+    fun listeningSpeaksTheKana() {
+        openKanaTab()
+        click("Listening")
+        click("Hiragana")
+        compose.waitUntil(5_000) { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        compose.onNodeWithText("Play").performClick()
+        val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertEquals("あ", shadowOf(tts).lastSpokenText)
+    }
+
+    @Test
+    fun writingDrawsAStrokeThatUndoRemoves() {
+        openKanaTab()
+        click("Write Hiragana")
+        // The canvas starts just below the line naming the kana to write.
+        val label = compose.onNodeWithText("a · ah (as in father)").fetchSemanticsNode()
+        val y = label.boundsInRoot.bottom + 80f
+        val windowY = label.boundsInWindow.bottom + 80f
+        fun pixel(): Int {
+            lateinit var bitmap: Bitmap
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+            }
+            return bitmap.getPixel(150, windowY.toInt())
+        }
+        val blank = pixel()
+        compose.onRoot().performTouchInput { swipe(Offset(60f, y), Offset(260f, y), 300) }
+        compose.waitForIdle()
+        assertNotEquals(blank, pixel())
+        click("Undo")
+        compose.waitForIdle()
+        assertEquals(blank, pixel())
+    }
+
+    @Test
+    fun anExtensionLessonShowsItsRowsAndPractice() {
+        openKanaTab()
+        click("Dakuten, Handakuten & Combos")
+        click("Dakuten")
+        compose.onNodeWithText("What it is").assertExists()
+        compose.onNodeWithText("like 'ga' in garden").assertExists()
+        compose.onNodeWithText("Practice").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun aQuizRoundChecksTheTypedRomaji() {
+        openKanaTab()
+        click("Kana Quiz")
+        click("Hiragana")
+        fun shown() = KanaTable.hiragana.first { kana ->
+            compose.onAllNodesWithText(kana.kana).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Romaji").performTextInput(shown().romaji)
+        click("Check")
+        compose.onNodeWithText("Correct!").assertExists()
+        click("Next")
+        compose.onNodeWithText("Question 2 / 10").assertExists()
+        val second = shown()
+        compose.onNodeWithText("Romaji").performTextInput("x")
+        click("Check")
+        compose.onNodeWithText("The answer is ${second.romaji}").assertExists()
+    }
+}
