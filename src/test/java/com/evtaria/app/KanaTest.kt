@@ -112,21 +112,21 @@ class KanaTest {
     }
 
     @Test
-    fun aQuizRoundChecksTheTypedRomaji() {
+    fun aQuizRoundChecksTheTypedRomajiAndCountsTheScore() {
         openKanaTab()
         click("Kana Quiz")
         click("Hiragana")
         fun shown() = KanaTable.hiragana.first { kana ->
             compose.onAllNodesWithText(kana.kana).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("Romaji").performTextInput(shown().romaji)
-        click("Check")
-        compose.onNodeWithText("Correct!").assertExists()
-        click("Next")
-        compose.onNodeWithText("Question 2 / 10").assertExists()
-        val second = shown()
-        compose.onNodeWithText("Romaji").performTextInput("x")
-        click("Check")
-        compose.onNodeWithText("The answer is ${second.romaji}").assertExists()
+        repeat(10) { question ->
+            val kana = shown()
+            // Every question but the last is answered right.
+            compose.onNodeWithText("Romaji").performTextInput(if (question < 9) kana.romaji else "x")
+            click("Check")
+            compose.onNodeWithText(if (question < 9) "Correct!" else "The answer is ${kana.romaji}").assertExists()
+            click("Next")
+        }
+        compose.onNodeWithText("Score: 9 / 10").assertExists()
     }
 }
