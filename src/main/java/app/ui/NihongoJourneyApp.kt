@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -52,6 +53,7 @@ val motivationalQuotes: List<Pair<String, String>> = listOf(
 /** The routes that show the bottom bar, one per tab (a tab joins when its screen is in the build). */
 private val bottomNavItems = arrayListOf(
     BottomNavItem(Route.Home.route, "Home", Icons.Filled.Home),
+    BottomNavItem(Route.Kana.route, "Kana", Icons.Filled.Translate),
     BottomNavItem(Route.Profile.route, "Profile", Icons.Filled.Person),
 )
 
@@ -133,6 +135,18 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
             composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
+            composable(Route.Kana.route) { app.ui.screens.KanaScreen(navController) }
+            composable(Route.KanaFlashcards.route) { LessonLaunchEffect(homeViewModel, navController)(this, it) }
+            composable(Route.KanaListen.route) { NavGraphEntryContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaWriteHiragana.route) { KanaWritingRouteContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaWriteKatakana.route) { KanaWritingRoute(homeViewModel, navController) }
+            composable(Route.KanaWrite.route) { LaunchedRouteContent(homeViewModel, navController)(this, it) }
+            composable("kana-extensions") { KanjiStudyRouteContent(homeViewModel, navController)(this, it) }
+            composable(Route.KanaQuiz.route) {
+                LaunchedEffect(Unit) { SeedKanaQuizLessonJob(homeViewModel)() }
+                val reporter = QuizResultReporter(viewModel())
+                app.ui.screens.kanaQuizScreen({ navController.popBackStack() }) { correct, total -> reporter.invoke(correct, total) }
+            }
         }
     }
 
