@@ -38,6 +38,7 @@ import app.ui.screens.GrammarLessonScreen
 import app.ui.components.BottomNavItem
 import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
+import app.ui.screens.NotificationsScreen
 
 /** Japanese proverbs with their English sense, for the home screen's quote card. */
 @JvmField
@@ -133,6 +134,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
             composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
+            composable(Route.Notifications.route) {
+                NotificationsScreen({ navController.popBackStack() }, DeepLinkRouter(navController), viewModel())
+            }
         }
     }
 

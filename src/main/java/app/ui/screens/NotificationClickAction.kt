@@ -1,10 +1,7 @@
 package app.ui.screens
 
-import androidx.lifecycle.viewModelScope
-import app.home2.RoadmapScreen.MarkNotificationReadCoroutine
-import app.home2.RoadmapScreen.NotificationViewModel
+import app.home2.NotificationViewModel
 import com.evtaria.app.data.firestore.AppNotification
-import kotlinx.coroutines.launch
 
 class NotificationClickAction(
     private val notification: AppNotification,
@@ -14,12 +11,7 @@ class NotificationClickAction(
     override fun invoke() {
         // Only unread items are marked. The launch is not awaited, so navigation below goes ahead
         // at once.
-        if (!notification.read) viewModel.viewModelScope.launch {
-            MarkNotificationReadCoroutine(
-                viewModel,
-                notification.id
-            )
-        }
+        if (!notification.read) viewModel.markRead(notification.id)
         // A blank link navigates nowhere.
         if (notification.deepLink.isNotBlank()) onDeepLink(notification.deepLink)
     }

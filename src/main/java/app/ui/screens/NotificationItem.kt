@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,11 +26,11 @@ import com.evtaria.app.data.firestore.AppNotification
 internal class NotificationItem(
     private val notifications: List<AppNotification>,
     private val navigator: NotificationViewModel,
-    private val onClick: (AppNotification) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onClick: (String) -> Unit
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // index comes from the list's item count and must be within notifications; a stale count
         // larger than the list would throw.
         val notification = notifications[index]
@@ -41,7 +42,7 @@ internal class NotificationItem(
         // changes.
         val cardModifier = Modifier
             .fillMaxWidth()
-            .graphicsLayer(remember(notification) { NotificationLayerBlock(notification) })
+            .graphicsLayer(remember(notification) { AlphaNotificationBlock(notification) })
             .clickable(onClick = remember(notification, navigator, onClick) {
                 NotificationClickAction(notification, navigator, onClick)
             })
@@ -52,7 +53,7 @@ internal class NotificationItem(
             else
                 colorScheme.primaryContainer.copy(alpha = 0.3f)
         )
-        val cardContent = NotificationCardContent(notification)
+        val cardContent: @Composable ColumnScope.() -> Unit = { NotificationRow(notification) }
 
         return Card(
             modifier = cardModifier,
