@@ -1,5 +1,6 @@
 package com.evtaria.app
 
+import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
@@ -18,6 +19,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -69,5 +72,25 @@ class NihongoAppTest {
         reminder.actions.single { it.title == "Stop" }.actionIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(notifications.getNotification(1002))
+    }
+
+    @Test
+    fun aPushMessageIsPostedWhileTheAppIsInTheBackground() {
+        val background = ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(background))
+        val message = RemoteMessage.Builder("nihongo@fcm.googleapis.com")
+            .addData("title", "New badge!")
+            .addData("body", "You kept a 7-day streak.")
+            .addData("type", "achievement")
+            .addData("deepLink", "achievements")
+            .build()
+        Robolectric.buildService(NihongoMessagingService::class.java).create().get().onMessageReceived(message)
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2001)
+        assertEquals("nihongo_achievements", posted.channelId)
+        assertEquals("New badge!", posted.extras.getString(Notification.EXTRA_TITLE))
     }
 }
