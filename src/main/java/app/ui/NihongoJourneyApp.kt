@@ -39,6 +39,7 @@ import app.ui.screens.GrammarLessonScreen
 import app.ui.components.BottomNavItem
 import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
+import app.ui.screens.NotificationsScreen
 
 /** Japanese proverbs with their English sense, for the home screen's quote card. */
 @JvmField
@@ -146,6 +147,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 LaunchedEffect(Unit) { SeedKanaQuizLessonJob(homeViewModel)() }
                 val reporter = QuizResultReporter(viewModel())
                 app.ui.screens.kanaQuizScreen({ navController.popBackStack() }) { correct, total -> reporter.invoke(correct, total) }
+            composable(Route.Notifications.route) {
+                NotificationsScreen({ navController.popBackStack() }, DeepLinkRouter(navController), viewModel())
             }
         }
     }
