@@ -147,6 +147,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 LaunchedEffect(Unit) { SeedKanaQuizLessonJob(homeViewModel)() }
                 val reporter = QuizResultReporter(viewModel())
                 app.ui.screens.kanaQuizScreen({ navController.popBackStack() }) { correct, total -> reporter.invoke(correct, total) }
+            }
             composable(Route.Notifications.route) {
                 NotificationsScreen({ navController.popBackStack() }, DeepLinkRouter(navController), viewModel())
             }
