@@ -37,7 +37,7 @@ class LevelQuizRoute(
         if (needsPaywall) {
             premiumNavGuard(
                 onBack = { navController.popBackStack() },
-                onBuy = { navController.navigate(Routes.PAYWALL) }
+                onUpgrade = { navController.navigate(Routes.PAYWALL) }
             )
         } else {
             QuizCategoryScreen(

@@ -133,6 +133,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
             composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
+            composable(Route.QuizHome.route) { GrammarRouteContent(navController, false)(this, it) }
+            composable("quiz-category/{level}") { LevelQuizRoute(navController, false)(this, it) }
+            composable(Route.QuizSession.route) { QuizLaunchRoute(false, navController, homeViewModel, viewModel())(this, it) }
         }
     }
 

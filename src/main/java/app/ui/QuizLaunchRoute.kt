@@ -37,7 +37,7 @@ class QuizLaunchRoute(
         if (needsPaywall) {
             premiumNavGuard(
                 onBack = { navController.popBackStack() },
-                onBuy = { navController.navigate(Routes.PAYWALL) }
+                onUpgrade = { navController.navigate(Routes.PAYWALL) }
             )
         } else {
             // Runs once when the screen enters composition

@@ -29,7 +29,7 @@ class AnswerCardContent(
     private val isCorrect: Boolean,
     private val isWrong: Boolean,
     private val isSelected: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         Row(

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-private class QuizAdvanceAction(
+internal class QuizAdvanceAction(
     private val questionIndex: androidx.compose.runtime.MutableIntState,
     private val questions: androidx.compose.runtime.State<List<*>>,
     private val quizType: app.home.ExamLevel,
@@ -8,7 +8,7 @@ private class QuizAdvanceAction(
     private val correctCount: androidx.compose.runtime.MutableIntState,
     private val showResult: androidx.compose.runtime.MutableState<Boolean>,
     private val quizRepository: app.home2.LessonViewModel,
-    private val selectedAnswer: androidx.compose.runtime.MutableState<Any?>,
+    private val selectedAnswer: androidx.compose.runtime.MutableState<String?>,
     private val showDialog: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.evtaria.app.data.firestore.QuizDocument
 
-private class QuizAnswerClick(
+internal class QuizAnswerClick(
     private val answerChoice: String,
     private val quiz: QuizDocument,
     private val selectedState: MutableState<String?>,
@@ -15,7 +15,7 @@ private class QuizAnswerClick(
         selectedState.value = answerChoice
         answeredState.value = true
         // Any choice sets selection and answered; only an exact, case-sensitive match with
-        // quiz.answer reaches b_2.b.
-        if (answerChoice == quiz.answer) androidx.compose.ui.text.b_2.b(scoreState, 1)
+        // quiz.answer adds one to the score.
+        if (answerChoice == quiz.answer) scoreState.intValue += 1
     }
 }

@@ -22,7 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import modifier.roundedClip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import app.theme.AppColors
 
 /**
@@ -42,7 +43,7 @@ class QuizCategoryCard(private val color: Color, private val premium: Boolean, p
             Box(
                 modifier = Modifier
                     .size(52.dp)
-                    .roundedClip(12)
+                    .clip(RoundedCornerShape(12.dp))
                     .background(color.copy(alpha = if (premium) 0.06f else 0.15f)),
                 contentAlignment = Alignment.Center
             ) {

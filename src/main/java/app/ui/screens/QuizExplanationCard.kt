@@ -22,7 +22,7 @@ import com.evtaria.app.data.firestore.QuizDocument
 /**
  * Explanation block for a quiz, showing quiz.explanation beside an info icon inside 12 dp padding.
  */
-class QuizExplanationCard(private val quiz: QuizDocument) : @Composable ColumnScope.() -> Unit {
+class QuizExplanationCard(private val quiz: QuizDocument) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Top alignment pins the 18 dp icon to the first line of a multi-line explanation.

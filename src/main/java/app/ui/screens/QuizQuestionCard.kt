@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import com.evtaria.app.data.firestore.QuizDocument
 
-internal class QuizQuestionCard(private val quiz: QuizDocument) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+internal class QuizQuestionCard(private val quiz: QuizDocument) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
         // The 24dp padding applies on every side, and children are centred horizontally.
         Column(
             modifier = Modifier.padding(24.dp),
