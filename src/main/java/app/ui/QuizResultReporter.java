@@ -18,10 +18,10 @@ public final class QuizResultReporter implements Function2 {
         int intValue2 = ((Number) obj2).intValue();
         // Dividing by 60000 gives whole minutes since the epoch, so two results within the same
         // minute get the same id.
-        String quizId = androidx.compose.foundation.text.selection.b_2.a("kana_quiz_", System.currentTimeMillis() / 60000);
+        String quizId = "kana_quiz_" + (System.currentTimeMillis() / 60000);
         // Integer percent of the first argument over the second: 7 and 9 give 77. A second
         // argument of 0 or less gives 0 instead of a division by zero.
-        LessonViewModel.launchQuiz(this.repository, quizId, "N5", "Kana Quiz", intValue2 > 0 ? (intValue * 100) / intValue2 : 0, intValue);
+        this.repository.launchQuiz(quizId, "N5", "Kana Quiz", intValue2 > 0 ? (intValue * 100) / intValue2 : 0, intValue);
         return Unit.INSTANCE;
     }
 }

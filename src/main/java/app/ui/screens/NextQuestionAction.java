@@ -36,7 +36,7 @@ public final class NextQuestionAction implements Function0 {
          finish.invoke(correct * 5);
       } else {
          // Advance to the next question
-         androidx.compose.ui.text.b_2.b(this.index, 1);
+         this.index.setIntValue(this.index.getIntValue() + 1);
       }
 
       return Unit.INSTANCE;

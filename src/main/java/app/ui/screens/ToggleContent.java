@@ -29,9 +29,8 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // QuizHomeScreen takes the mask and the Composer first, then onClick, onDone and onChange,
-        // with checked last.
-        QuizSessionScreenKt.QuizHomeScreen(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$onClick, this.$onDone, this.$onChange, this.$checked);
+        // QuizHomeScreen takes onClick, onDone, onChange and checked, then the Composer and the mask.
+        QuizSessionScreenKt.QuizHomeScreen(this.$onClick, this.$onDone, this.$onChange, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
