@@ -31,13 +31,24 @@ class QuizFlowTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun aQuizFromHomeToResultIsStoredAsAnAttempt() {
+    private fun openQuizHome(app: Application) {
         // Another test may leave an unverified user signed in, which holds the app on the verification page.
         FirebaseAuth.getInstance().signOut()
-        val app = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("nihongo_deep_link", "quiz"))
         compose.waitUntil(5_000) { shown("N5 — Beginner") }
+    }
+
+    @Test
+    fun anN3QuizStandsBehindThePremiumGate() {
+        openQuizHome(ApplicationProvider.getApplicationContext())
+        compose.onNodeWithText("N3 — Intermediate").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shown("Premium content") }
+    }
+
+    @Test
+    fun aQuizFromHomeToResultIsStoredAsAnAttempt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        openQuizHome(app)
         compose.onNodeWithText("N5 — Beginner").performClick()
         compose.waitUntil(5_000) { shown("Kana") }
         compose.onNodeWithText("Kana").performClick()
