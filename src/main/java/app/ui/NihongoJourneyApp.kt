@@ -151,6 +151,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Notifications.route) {
                 NotificationsScreen({ navController.popBackStack() }, DeepLinkRouter(navController), viewModel())
             }
+            composable(Route.QuizHome.route) { GrammarRouteContent(navController, false)(this, it) }
+            composable("quiz-category/{level}") { LevelQuizRoute(navController, false)(this, it) }
+            composable(Route.QuizSession.route) { QuizLaunchRoute(false, navController, homeViewModel, viewModel())(this, it) }
         }
     }
 
