@@ -133,6 +133,13 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
             composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
+            composable(Route.Stats.route) {
+                app.ui.screens.StatsScreen({ navController.popBackStack() }, viewModel(), viewModel(), viewModel())
+            }
+            composable(Route.JlptProgress.route) {
+                app.ui.screens.JlptProgressScreen({ navController.popBackStack() }, viewModel())
+            }
+            composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
         }
     }
 

@@ -17,7 +17,7 @@ internal class ToggleFlagAction(
         // busyState is never cleared here, so only the first call acts and repeat taps do nothing.
         if (!busyState.value) {
             busyState.value = true
-            viewModel.viewModelScope.launch(block = StreakSecondFetch(viewModel, null))
+            viewModel.viewModelScope.launch(block = StreakSecondFetch(viewModel))
             // Does not wait for the launched fetch, so onResult gets the current flag.
             onResult(flagState.value)
             doneState.value = true

@@ -28,7 +28,7 @@ import com.evtaria.app.data.firestore.XpStats
 /**
  * Reading the State during composition makes the card recompose whenever the stats change.
  */
-class XpGoalCard(val xpStats: State<XpStats>) : @Composable ColumnScope.() -> Unit {
+class XpGoalCard(val xpStats: State<XpStats>) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         val todayXp = xpStats.value.todayXp

@@ -1,0 +1,83 @@
+package app.ui.screens
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.evtaria.app.MainActivity
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProgressScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var user: DocumentReference
+
+    @Before
+    fun signIn() {
+        val uid = done(
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1")
+        ).user!!.uid
+        user = FirebaseFirestore.getInstance().collection("users").document(uid)
+    }
+
+    private fun launch(deepLink: String) {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        intent.putExtra("nihongo_deep_link", deepLink)
+        ActivityScenario.launch<MainActivity>(intent)
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theStatsLinkShowsTheStoredXpStreakAndLevelProgress() {
+        done(user.collection("stats").document("main").set(mapOf("totalXp" to 1234, "currentLevel" to 3)))
+        done(user.collection("stats").document("streak").set(mapOf("currentStreak" to 5, "longestStreak" to 9, "totalStudyDays" to 12)))
+        done(user.collection("progress").document("N4").set(mapOf("overallProgress" to 40)))
+        launch("stats")
+        waitForText("1234")
+        compose.onNodeWithText("Total XP").assertExists()
+        waitForText("9")
+        compose.onNodeWithText("12").assertExists()
+        waitForText("40%")
+    }
+
+    @Test
+    fun profileOpensTheJlptProgressOfEachLevel() {
+        done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 25, "grammarCompleted" to 3, "kanjiCompleted" to 7)))
+        launch("profile")
+        waitForText("JLPT Progress")
+        compose.onNodeWithText("JLPT Progress").performScrollTo().performClick()
+        waitForText("Grammar 3 · Vocabulary 0 · Kanji 7 · Quizzes 0")
+        compose.onNodeWithText("N5 · 25%").assertExists()
+    }
+
+    @Test
+    fun theAchievementsLinkUnlocksWhatTheStoredStreakReached() {
+        done(user.collection("stats").document("streak").set(mapOf("longestStreak" to 8, "totalStudyDays" to 8)))
+        launch("achievements")
+        waitForText("Week Warrior")
+        // First Step and Week Warrior are reached; the 30-day streak stands at 8 of 30.
+        waitForText("2 / 6 unlocked")
+        compose.onNodeWithText("8 / 30").assertExists()
+    }
+}
+
+private fun <T> done(task: Task<T>): T = runBlocking { task.await() }
