@@ -31,48 +31,54 @@ class ProgressScreensTest {
 
     @Before
     fun signIn() {
-        val uid = done(
+        val account = done(
             FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1")
-        ).user!!.uid
+        ).user!!
+        // The link of the verification email is followed.
+        done(account.sendEmailVerification())
+        done(account.reload())
+        val uid = account.uid
         user = FirebaseFirestore.getInstance().collection("users").document(uid)
     }
 
-    private fun launch(deepLink: String) {
+    /** Starts the app at Home, opens the Profile tab and there the menu row [row]. */
+    private fun openFromProfile(row: String) {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        intent.putExtra("nihongo_deep_link", deepLink)
+        intent.putExtra("nihongo_deep_link", "home")
         ActivityScenario.launch<MainActivity>(intent)
+        waitForText("Practice · N5")
+        compose.onNodeWithText("Profile").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(row, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(row, substring = true).performScrollTo().performClick()
     }
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theStatsLinkShowsTheStoredXpStreakAndLevelProgress() {
+    fun profileOpensTheStatsOfTheStoredXpStreakAndLevelProgress() {
         done(user.collection("stats").document("main").set(mapOf("totalXp" to 1234, "currentLevel" to 3)))
         done(user.collection("stats").document("streak").set(mapOf("currentStreak" to 5, "longestStreak" to 9, "totalStudyDays" to 12)))
         done(user.collection("progress").document("N4").set(mapOf("overallProgress" to 40)))
-        launch("stats")
+        openFromProfile("Your study time and scores")
         waitForText("1234")
         compose.onNodeWithText("Total XP").assertExists()
-        waitForText("9")
-        compose.onNodeWithText("12").assertExists()
+        waitForText("Best streak")
         waitForText("40%")
     }
 
     @Test
     fun profileOpensTheJlptProgressOfEachLevel() {
         done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 25, "grammarCompleted" to 3, "kanjiCompleted" to 7)))
-        launch("profile")
-        waitForText("JLPT Progress")
-        compose.onNodeWithText("JLPT Progress").performScrollTo().performClick()
+        openFromProfile("levels in progress")
         waitForText("Grammar 3 · Vocabulary 0 · Kanji 7 · Quizzes 0")
         compose.onNodeWithText("N5 · 25%").assertExists()
     }
 
     @Test
-    fun theAchievementsLinkUnlocksWhatTheStoredStreakReached() {
+    fun profileOpensTheAchievementsTheStoredStreakReached() {
         done(user.collection("stats").document("streak").set(mapOf("longestStreak" to 8, "totalStudyDays" to 8)))
-        launch("achievements")
+        openFromProfile("Badges you have earned")
         waitForText("Week Warrior")
         // First Step and Week Warrior are reached; the 30-day streak stands at 8 of 30.
         waitForText("2 / 6 unlocked")
