@@ -3,6 +3,14 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.style.TextAlign
+import com.evtaria.app.domain.OnboardingPage
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -259,5 +267,59 @@ fun ProfileScreen(
             settingsRow(Icons.Outlined.TrendingUp, AppColors.PrimaryLight, AppColors.Primary, "JLPT Progress", "${levels.value.size} levels in progress", onClick = onJlptProgress)
         }
         Card(shape = RoundedCornerShape(20.dp)) { appMenu(this) }
+    }
+}
+
+/**
+ * The three onboarding pages in a pager. Next moves to the following page and, on the last one,
+ * calls [onNext]; Skip on the first page calls [onSkip].
+ */
+@Composable
+fun OnboardingScreen(onNext: () -> Unit, onSkip: () -> Unit) {
+    val pages = app.home.HomeScreenContent.onboardingPages
+    val pagerState = rememberPagerState { pages.size }
+    val scope = rememberCoroutineScope()
+    val onNextClick: () -> Unit = {
+        if (pagerState.currentPage < pages.size - 1) {
+            scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
+        } else {
+            onNext()
+        }
+    }
+    val content = OnboardingPagerContent(pages, onNextClick, onSkip)
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page -> content(this, page) }
+}
+
+/** The first onboarding page, with its call to action and Skip. */
+@Composable
+fun showOnboardingPage(page: OnboardingPage, onNext: () -> Unit, onSkip: () -> Unit) {
+    OnboardingPageLayout(page, onNext) {
+        TextButton(onClick = onSkip) { Text("Skip") }
+    }
+}
+
+/** The second onboarding page. */
+@Composable
+fun OnboardingPageTwo(page: OnboardingPage, onNext: () -> Unit) {
+    OnboardingPageLayout(page, onNext) {}
+}
+
+/** The last onboarding page; its call to action leaves the onboarding. */
+@Composable
+fun OnboardingPageThree(page: OnboardingPage, onNext: () -> Unit) {
+    OnboardingPageLayout(page, onNext) {}
+}
+
+@Composable
+private fun OnboardingPageLayout(page: OnboardingPage, onNext: () -> Unit, extra: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(page.title, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        Text(page.subtitle, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+        Button(onClick = onNext, modifier = Modifier.fillMaxWidth()) { Text(page.cta) }
+        extra()
     }
 }

@@ -140,6 +140,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 app.ui.screens.JlptProgressScreen({ navController.popBackStack() }, viewModel())
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
+            composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
         }
     }
 

@@ -1,6 +1,18 @@
 package app.ui.screens
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.ui.Route
+import app.ui.Routes
+import app.ui.StageRoute
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -83,6 +95,28 @@ class ProgressScreensTest {
         // First Step and Week Warrior are reached; the 30-day streak stands at 8 of 30.
         waitForText("2 / 6 unlocked")
         compose.onNodeWithText("8 / 30").assertExists()
+    }
+
+    @Test
+    fun onboardingPagesLeadOnToTheJlptProgressWithTheStackCleared() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = Route.Onboarding.route) {
+                composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+                composable(Routes.JLPT_PROGRESS) { Text("Opened progress") }
+            }
+        }
+        waitForText("Learn Japanese")
+        compose.onNodeWithText("Skip").assertExists()
+        compose.onNodeWithText("Get Started").performClick()
+        waitForText("Master Japanese Step by Step")
+        compose.onNodeWithText("Next").performClick()
+        waitForText("All-in-One Learning Experience")
+        compose.onNodeWithText("Start Learning").performClick()
+        waitForText("Opened progress")
+        assertNull(navController.previousBackStackEntry)
     }
 }
 
