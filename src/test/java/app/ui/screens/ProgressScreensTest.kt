@@ -58,7 +58,7 @@ class ProgressScreensTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         intent.putExtra("nihongo_deep_link", "home")
         ActivityScenario.launch<MainActivity>(intent)
-        waitForText("Practice · N5")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Profile").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText(row, substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(row, substring = true).performScrollTo().performClick()
