@@ -154,6 +154,14 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.QuizHome.route) { GrammarRouteContent(navController, false)(this, it) }
             composable("quiz-category/{level}") { LevelQuizRoute(navController, false)(this, it) }
             composable(Route.QuizSession.route) { QuizLaunchRoute(false, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.Stats.route) {
+                app.ui.screens.StatsScreen({ navController.popBackStack() }, viewModel(), viewModel(), viewModel())
+            }
+            composable(Route.JlptProgress.route) {
+                app.ui.screens.JlptProgressScreen({ navController.popBackStack() }, viewModel())
+            }
+            composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
+            composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
         }
     }
 
