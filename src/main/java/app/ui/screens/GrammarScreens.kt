@@ -45,13 +45,7 @@ import app.theme.AppColors
 import com.evtaria.app.data.firestore.GrammarDocument
 
 /** The JLPT levels the grammar list offers, easiest first, each with its colour. */
-private val grammarLevels = listOf(
-    "N5" to AppColors.jlptN5,
-    "N4" to AppColors.jlptN4,
-    "N3" to AppColors.jlptN3,
-    "N2" to AppColors.jlptN2,
-    "N1" to AppColors.jlptN1,
-)
+private val grammarLevels = jlptLevelColors.toList()
 
 /**
  * The grammar levels N5 to N1 with their pattern counts; N3-N1 show a lock unless [flag] (premium)

@@ -40,13 +40,7 @@ import app.theme.AppColors
 import com.evtaria.app.data.firestore.VocabularyDocument
 
 /** The JLPT levels the vocabulary home offers, easiest first, each with its colour. */
-private val vocabularyLevels = listOf(
-    "N5" to AppColors.jlptN5,
-    "N4" to AppColors.jlptN4,
-    "N3" to AppColors.jlptN3,
-    "N2" to AppColors.jlptN2,
-    "N1" to AppColors.jlptN1,
-)
+private val vocabularyLevels = jlptLevelColors.toList()
 
 /**
  * The vocabulary levels N5 to N1 with their word counts; N3-N1 show a lock unless [isPremium].
