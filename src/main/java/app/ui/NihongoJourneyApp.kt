@@ -75,6 +75,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
         .collectAsState(initial = null)
     // Until the user has seen the Kana tab, the bar marks it.
     val highlightKana = preferences?.hasSeenKanaTabHighlight == false
+    // The premium entitlement each gated destination reads; false until SubscriptionViewModel reaches the root (issue 18).
+    val isPremium = false
 
     Scaffold(
         bottomBar = {
@@ -104,8 +106,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 )
             }
             composable(Route.Kanji.route) { JourneyRouteContent4(homeViewModel, navController, true)(this, it) }
-            // Until the premium state reaches the root (issue 18), N3-N1 kanji details show the gate.
-            composable("kanji-detail/{kanjiId}") { KanjiDetailContent(homeViewModel, navController, false)(this, it) }
+            composable("kanji-detail/{kanjiId}") { KanjiDetailContent(homeViewModel, navController, isPremium)(this, it) }
             composable(Route.Profile.route) { CallbackRouteContent(navController)(this, it) }
             composable(Route.EditProfile.route) { ActionContent(navController, false)(this, it) }
             composable(Route.Settings.route) { NihongoNavGraphContent(authViewModel, navController)(this, it) }
@@ -124,8 +125,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }
-            composable(Route.GrammarLevelList.route) { GrammarLevelListRoute(navController, false) }
-            composable("grammar-level/{level}") { LevelScreenRoute(navController, false)(this, it) }
+            composable(Route.GrammarLevelList.route) { GrammarLevelListRoute(navController, isPremium) }
+            composable("grammar-level/{level}") { LevelScreenRoute(navController, isPremium)(this, it) }
             composable(Route.GrammarLesson.route) {
                 val level = it.arguments?.getString("level") ?: "N5"
                 val index = it.arguments?.getString("index")?.toIntOrNull() ?: 0
@@ -134,8 +135,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                     NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(viewModel(), level, index),
                 )
             }
-            composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, false)(this, it) }
-            composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, false) }
+            composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, isPremium)(this, it) }
+            composable("vocabulary/{level}") { LevelDestination(it, homeViewModel, navController, isPremium) }
             composable(Route.Kana.route) { app.ui.screens.KanaScreen(navController) }
             composable(Route.KanaFlashcards.route) { LessonLaunchEffect(homeViewModel, navController)(this, it) }
             composable(Route.KanaListen.route) { NavGraphEntryContent(homeViewModel, navController)(this, it) }
@@ -151,9 +152,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Notifications.route) {
                 NotificationsScreen({ navController.popBackStack() }, DeepLinkRouter(navController), viewModel())
             }
-            composable(Route.QuizHome.route) { GrammarRouteContent(navController, false)(this, it) }
-            composable("quiz-category/{level}") { LevelQuizRoute(navController, false)(this, it) }
-            composable(Route.QuizSession.route) { QuizLaunchRoute(false, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.QuizHome.route) { GrammarRouteContent(navController, isPremium)(this, it) }
+            composable("quiz-category/{level}") { LevelQuizRoute(navController, isPremium)(this, it) }
+            composable(Route.QuizSession.route) { QuizLaunchRoute(isPremium, navController, homeViewModel, viewModel())(this, it) }
             composable(Route.Stats.route) {
                 app.ui.screens.StatsScreen({ navController.popBackStack() }, viewModel(), viewModel(), viewModel())
             }
