@@ -66,6 +66,17 @@ class AccountTest {
     }
 
     @Test
+    fun signInWithTheRightPasswordSignsInAndAsksForTheMessagingToken() {
+        signUp("Yuki", "right-pass")
+        auth.signOut()
+        vm = AuthViewModel(app)
+        CredentialActionRunner(vm, mutableStateOf(email), mutableStateOf<Any?>("right-pass"), 0).invoke()
+        waitUntil { vm.uiState.value.isLoggedIn }
+        assertEquals(email, auth.currentUser?.email)
+        assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().isAutoInitEnabled)
+    }
+
+    @Test
     fun passwordResetReportsTheMailSent() {
         SubmitEmailAction(vm, mutableStateOf(" $email ")).invoke()
         waitUntil { vm.uiState.value.passwordResetSent }

@@ -1,25 +1,21 @@
 package app.ui
 
+import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.home.homeDataStore
 import app.home.ProgressRepository
-import app.home2.AuthUiState
-import app.home2.DashboardViewModel
 import app.home2.HomeViewModel
-import app.home2.NotificationViewModel
+import app.home2.ProfilePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import com.evtaria.app.MainActivity
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
@@ -29,66 +25,57 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The home dashboard as MainActivity shows it to a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     private lateinit var user: DocumentReference
-    private lateinit var activity: ComponentActivity
-    private lateinit var home: HomeViewModel
-    private lateinit var navController: NavHostController
+    private val app: android.app.Application = ApplicationProvider.getApplicationContext()
     private val today = LocalDate.now()
 
     @Before
     fun signIn() {
-        val uid = done(
+        val account = done(
             FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1")
-        ).user!!.uid
+        ).user!!
+        // The link of the verification email is followed.
+        done(account.sendEmailVerification())
+        done(account.reload())
+        val uid = account.uid
         user = FirebaseFirestore.getInstance().collection("users").document(uid)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        home = HomeViewModel(activity.application)
     }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun stats(doc: String, vararg fields: Pair<String, Any>) {
         done(user.collection("stats").document(doc).set(mapOf(*fields)))
     }
 
-    /** Home at the start of a NavHost whose other destinations just show their route. */
     private fun showHome() {
-        val auth = mutableStateOf(AuthUiState(isLoggedIn = true))
-        activity.setContent {
-            navController = rememberNavController()
-            NavHost(navController, startDestination = Route.Home.route) {
-                composable(Route.Home.route) {
-                    HomeRouteContent(home, auth, DashboardViewModel(), navController, NotificationViewModel())(this, it)
-                }
-                listOf(Route.KanaWrite, Route.QuizSession, Route.Kanji).forEach { route ->
-                    composable(route.route) { Text("Opened ${route.route}") }
-                }
-            }
-        }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("nihongo_deep_link", "home"))
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun route() = navController.currentDestination?.route
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsStreakLevelDailyGoalJlptProgressAndTheQuickWin() {
         stats("main", "totalXp" to 100, "todayXp" to 10, "dailyGoal" to 30, "lastXpUpdateDate" to today.toString())
         stats("streak", "currentStreak" to 4, "longestStreak" to 6, "lastStudyDate" to today.minusDays(1).toString())
         done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 40)))
+        runBlocking { with(ProfilePreferences) { app.profileDataStore }.edit { it[ProfilePreferences.jlptGoalKey] = "N5" } }
         showHome()
 
         waitForText("🔥 4-day streak · best 6")
@@ -98,25 +85,25 @@ class HomeScreenTest {
         // Studied yesterday but not yet today: the challenge is to keep the streak.
         waitForText("Keep your 4-day streak alive 🔥")
         compose.onNodeWithText("Keep your 4-day streak alive 🔥").performScrollTo().performClick()
-        waitForText("Opened ${Route.QuizSession.route}")
-        assertEquals(Route.QuizSession.route, route())
+        waitForText("Question 1 of")
     }
 
     @Test
     fun theWritingPracticeSavedAsLastLessonIsOfferedToContinue() {
+        val home = HomeViewModel(app)
         runBlocking { KanaWritingSeedTask(home)() }
         val current = user.collection("progress").document("current")
         runMainLooperUntil { done(current.get()).getString("lastLessonId") == "kana_write" }
         assertEquals(
             Route.KanaWrite.route,
-            runBlocking { activity.homeDataStore.data.first() }[ProgressRepository.Keys.lastActivityRouteKey]
+            runBlocking { app.homeDataStore.data.first() }[ProgressRepository.Keys.lastActivityRouteKey]
         )
         showHome()
 
         waitForText("Continue Learning")
         compose.onNodeWithText("Kana Writing Practice").performClick()
-        waitForText("Opened ${Route.KanaWrite.route}")
-        assertEquals(Route.KanaWrite.route, route())
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Back").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Kana Writing Practice").assertExists()
     }
 
     @Test
@@ -135,8 +122,7 @@ class HomeScreenTest {
         showHome()
         waitForText("Kanji")
         compose.onNodeWithText("Kanji").performScrollTo().performClick()
-        waitForText("Opened ${Route.Kanji.route}")
-        assertEquals(Route.Kanji.route, route())
+        waitForText("kanji · Frequency")
     }
 
     /** Runs the main looper, where the view model saves, until [done] holds. */

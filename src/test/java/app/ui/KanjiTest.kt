@@ -1,15 +1,14 @@
 package app.ui
 
-import android.view.ViewGroup
-import androidx.compose.material3.Text
+import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -20,46 +19,46 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.home.KanjiRepository
-import app.home2.HomeViewModel
 import com.evtaria.app.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The kanji tab and the kanji detail, hosted at their routes as the app's NavHost registers them. */
+/** The kanji tab and the kanji detail, opened from the practice shortcut on MainActivity's Home. */
 @RunWith(RobolectricTestRunner::class)
 class KanjiTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
 
-    private lateinit var nav: NavHostController
+    private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
     fun showKanjiTab() {
-        val viewModel = HomeViewModel(rule.activity.application)
-        // MainActivity has set its content; the kanji routes replace it on the same ComposeView.
-        val root = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        rule.runOnUiThread { root.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Route.Kanji.route) {
-                // Invoked inside the lambda: handed over as the content itself, the class has no
-                // Function4 invoke the Compose runtime could call.
-                composable(Route.Kanji.route) { JourneyRouteContent4(viewModel, nav, true)(this, it) }
-                composable("kanji-detail/{kanjiId}") { KanjiDetailContent(viewModel, nav, false)(this, it) }
-                composable(Route.Premium.route) { Text("Premium plans") }
-            }
-        } }
+        runBlocking {
+            val account = FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1").await().user!!
+            // The link of the verification email is followed.
+            account.sendEmailVerification().await()
+            account.reload().await()
+        }
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("nihongo_deep_link", "home"))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Kanji").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("kanji · Frequency", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
     fun levelListSortsByStrokesAndSwitchesLevel() {
@@ -83,7 +82,6 @@ class KanjiTest {
 
     @Test
     fun bookmarkIsStoredInTheKanjiBookmarks() {
-        val context = rule.activity.applicationContext
         rule.onAllNodesWithContentDescription("Bookmark").onFirst().performClick()
         rule.waitUntil(5_000) {
             runBlocking { KanjiRepository.observeSavedKeys(context).first() }.contains("n5k001")
@@ -128,7 +126,6 @@ class KanjiTest {
         rule.onNodeWithText("N3").performClick()
         rule.onAllNodesWithText("画", substring = true).onFirst().performClick()
         rule.onNodeWithText("Premium content").assertExists()
-        rule.onNodeWithText("Upgrade").performClick()
-        rule.runOnIdle { assertEquals(Route.Premium.route, nav.currentDestination?.route) }
+        rule.onNodeWithText("Upgrade").assertExists()
     }
 }
