@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -14,9 +14,9 @@ import app.ui.screens.ListeningLessonScreen
  * LessonRouteScreen - Route content for a listening lesson
  * Levels N3, N2 and N1 show the premium guard unless isPremium is set.
  */
-class LessonRouteScreen(private val isPremium: Boolean, private val navController: NavController, private val viewModel: HomeViewModel, private val progressViewModel: LessonViewModel) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, mask: Int) {
-        ComposeArgs.checkedIntArg(mask, scope, "\$this\$composable", entry, "back")
+class LessonRouteScreen(private val isPremium: Boolean, private val navController: NavController, private val viewModel: HomeViewModel, private val progressViewModel: LessonViewModel) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing level falls back to N5; a missing or non-numeric index falls back to 0.
         val level = entry.arguments?.getString("level") ?: "N5"
         val currentIndex = entry.arguments?.getString("index")?.toIntOrNull() ?: 0
@@ -30,9 +30,9 @@ class LessonRouteScreen(private val isPremium: Boolean, private val navControlle
             // The last-lesson save runs only on the unlocked branch, once per entry into
             // composition.
             LaunchedEffect(Unit) { ListeningLessonEffect(viewModel, level, currentIndex)() }
-            ListeningLessonScreen(level, currentIndex, ReloadAction(navController), ListeningLessonAction(progressViewModel, level, currentIndex), next, ShowFlagAction(navController, 0))
+            ListeningLessonScreen(level, currentIndex, ReloadAction(navController) as () -> Unit, ListeningLessonAction(progressViewModel, level, currentIndex), next as (() -> Unit)?, CloseAction3(navController, 1))
         } else {
-            premiumNavGuard(NotificationCardContent(navController), ListOwner(navController, 0))
+            premiumNavGuard(CloseAction3(navController, 1), SendSubtitleAction(navController, 0))
         }
     }
 

@@ -28,13 +28,13 @@ class LevelSelectRoute(
         if (needsPaywall) {
             premiumNavGuard(
                 onBack = { navController.popBackStack() },
-                onBuy = { navController.navigate(Routes.PAYWALL) }
+                onUpgrade = { navController.navigate(Routes.PAYWALL) }
             )
         } else {
             ListeningLevelScreen(
                 level = level,
                 onBack = { navController.popBackStack() },
-                onStartListening = SelectionHandler(0, navController, level)
+                onStartListening = { index -> navController.navigate(Route.ListeningLesson.buildRoute(index, level)) }
             )
         }
     }

@@ -163,6 +163,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Route.ListeningHome.route) { ListeningLevelListRoute(navController, isPremium) }
+            composable("listening-level/{level}") { LevelSelectRoute(navController, isPremium)(this, it) }
+            composable(Route.ListeningLesson.route) { LessonRouteScreen(isPremium, navController, homeViewModel, viewModel())(this, it) }
         }
     }
 

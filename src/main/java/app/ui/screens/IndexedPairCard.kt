@@ -8,7 +8,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,9 +21,9 @@ class IndexedPairCard(
     val items: List<Pair<String, Color>>,
     val selectable: Boolean,
     val onClick: (String) -> Unit
-) : LazyItemIndexedContent {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(columnScope: LazyItemScope, itemIndex: Int, composer: Composer?, recomposeScopeId: Int) {
+    override fun invoke(columnScope: LazyItemScope, itemIndex: Int) {
         // itemIndex must be within items, or this throws.
         val (label, accent) = items[itemIndex]
         val lessonCount = LessonCatalog.lessonsFor(label).size

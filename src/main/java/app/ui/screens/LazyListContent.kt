@@ -1,10 +1,12 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
+import app.grammar.ListeningLesson
 
-private class LazyListContent(
+internal class LazyListContent(
     private val examples: List<Any?>,
-    private val border: Long,
+    private val border: Color,
     private val onExampleClick: (Any?) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -12,11 +14,11 @@ private class LazyListContent(
         // examples.size.
         scope.items(
             count = examples.size,
-            key = IndexedItemMapper(ItemKeySelector(0), examples),
-            contentType = TypeResolverLambda(examples),
-            itemContent = LessonItemContent(examples, border, onExampleClick)
+            key = { (examples[it] as ListeningLesson).id },
+            contentType = { null },
+            itemContent = { LessonItemContent(examples, border, onExampleClick)(this, it) }
         )
         // Trailing item after the list entries
-        scope.item(content = ListeningScreenSingletons.listFooter)
+        scope.item(content = ListeningScreenSingletons.spacerItemLambda)
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 class PlayPauseButtonContent(
     private val playing: MutableState<Boolean>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Reading playing.value here makes the icon and label recompose when it changes; this content
      * never toggles it.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Cancel
 import androidx.compose.material.icons.outlined.CheckCircle
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -26,7 +28,6 @@ import app.grammar.ListeningQuestion
 import app.theme.AppColors
 import app.theme.LocalAppColors
 import app.theme.ThemeMode
-import app.ui.roundedClip
 
 /**
  * userAnswers is keyed by question index. Once this question's entry is set, selectedAnswer is
@@ -68,7 +69,7 @@ internal fun QuizOptionCard(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .roundedClip(8.dp)
+                    .clip(RoundedCornerShape(8.dp))
                     .background(bgColor)
                     .clickable(enabled = selectedAnswer == null) {
                         // Storing the choice disables clicks on all options of this question in

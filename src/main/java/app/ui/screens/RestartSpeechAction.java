@@ -38,7 +38,7 @@ public final class RestartSpeechAction implements Function0 {
         if (speaker != null) {
             speaker.setSpeechRate(this.rate.getFloatValue());
             // QUEUE_FLUSH replaces any queued utterance, and item.id is its utterance id.
-            speaker.speak(this.item.text, TextToSpeech.QUEUE_FLUSH, null, this.item.id);
+            speaker.speak(this.item.getTranscript(), TextToSpeech.QUEUE_FLUSH, null, this.item.getId());
             ListeningScreensKt.setBooleanState(this.speaking, true);
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SpeakAction implements Function0 {
                 speaker.setSpeechRate(this.rate.getFloatValue());
                 // QUEUE_FLUSH drops anything queued, and item.id becomes the utterance id.
                 // speaking is set true right after the call, whatever speak returns.
-                speaker.speak(this.item.text, TextToSpeech.QUEUE_FLUSH, null, this.item.id);
+                speaker.speak(this.item.getTranscript(), TextToSpeech.QUEUE_FLUSH, null, this.item.getId());
                 ListeningScreensKt.setBooleanState(this.speaking, true);
             }
         }

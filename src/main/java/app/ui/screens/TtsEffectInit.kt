@@ -24,8 +24,7 @@ class TtsEffectInit(
                 SpeechInitListener(speechState, speechRate)
             )
         speechState.value = speech
-        // The returned TtsDisposer is the effect's dispose result and holds the engine and
-        // readyState.
-        return TtsDisposer(speech, readyState)
+        // The returned TtsDisposer is the effect's dispose result: it stops and shuts the engine.
+        return TtsDisposer(speech)
     }
 }
