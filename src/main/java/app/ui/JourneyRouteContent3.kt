@@ -17,8 +17,8 @@ class JourneyRouteContent3(
     ) {
         // Keyed on navController so both actions are rebuilt only when the controller changes, not
         // on every recomposition.
-        val closeStudySet = remember(navController) { FlagAction(navController, 0) }
-        val openCategory = remember(navController) { CategoryNavigator(navController, 0) }
+        val closeStudySet = remember(navController) { ToggleStateAction(navController, 0) as () -> Unit }
+        val openCategory = remember(navController) { CategoryNavigator(navController) }
         homeScreen(closeStudySet, openCategory)
     }
 }

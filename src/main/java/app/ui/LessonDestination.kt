@@ -18,16 +18,16 @@ internal fun AnimatedContentScope.LessonDestination(navController: NavController
     val isLast = index >= PhraseBook.phrasesInCategory(category).size - 1
 
     val onBack = remember(navController) {
-        LessonBackHandler(navController, 1)
+        ClearAction(navController, 1)
     }
-    val onClose = remember { LessonCloseHandler() }
+    val onClose = remember { EmptyAction() as () -> Unit }
     // On the last phrase, onNext is null.
     val onNext = if (!isLast) {
         remember(navController, category, index) {
-            LessonNextHandler(navController, category, index, 0)
+            DeferredAction(navController, category, index, 0) as () -> Unit
         }
     } else null
-    val onBackPress = remember(navController) { LessonBackHandlerFactory(navController) }
+    val onBackPress = remember(navController) { CloseInvoker(navController) as () -> Unit }
 
     lessonScreen(
         categoryName = category,

@@ -163,6 +163,12 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Route.ConversationHome.route) { JourneyRouteContent3(navController)(this, it) }
+            composable("conversation-category/{category}") {
+                val category = it.arguments?.getString("category").orEmpty()
+                app.ui.screens.categoryScreen(category, { navController.popBackStack() }, ConversationLessonNavigator(navController, category))
+            }
+            composable("conversation-lesson/{category}/{index}") { LessonDestination(navController, it) }
         }
     }
 

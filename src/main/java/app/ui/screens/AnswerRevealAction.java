@@ -24,7 +24,7 @@ public final class AnswerRevealAction implements Function0 {
       // The flip flag is read when clicked, not when built, so the spoken text follows the card's
       // current side: furigana when flipped, otherwise the Japanese text.
       boolean flipped = ConversationScreensKt.readFlag(this.flipState);
-      ConversationScreensKt.toggleSpeech(this.item, this.cardState, this.answerState, (String)(flipped ? this.item.furigana : this.item.japanese));
+      ConversationScreensKt.toggleSpeech(this.item, this.cardState, this.answerState, (String)(flipped ? this.item.getFurigana() : this.item.getJapanese()));
       return Unit.INSTANCE;
    }
 }

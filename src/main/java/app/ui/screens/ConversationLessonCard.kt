@@ -23,9 +23,9 @@ import app.grammar.ConversationLesson
 class ConversationLessonCard(
     private val iconColor: Color,
     private val lesson: ConversationLesson,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         Row(
             modifier = Modifier.padding(all = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(space = 10.dp),

@@ -72,11 +72,11 @@ fun ColumnScope.ConversationLessonContent(
         // remember(strings) keeps one click action until the lesson changes. It holds the state
         // objects themselves, so it reads their current values at click time.
         TextButton(
-            onClick = remember(strings) { ShowSpeechTextAction(strings, hintVisible, ttsState, isActive) },
+            onClick = remember(strings) { ShowSpeechTextAction(strings, hintVisible, ttsState, isActive) as () -> Unit },
             modifier = Modifier.align(Alignment.End)
         ) {
             // The button content takes isActive so its look can follow playback state.
-            PlayPronunciationButtonContent(isActive)
+            PlayPronunciationButtonContent(isActive)(this)
         }
     }
 }

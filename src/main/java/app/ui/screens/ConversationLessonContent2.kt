@@ -31,7 +31,7 @@ fun conversationLessonContent(
     lesson: ConversationLesson,
     showRomaji: MutableState<Boolean>,
     showTranslation: MutableState<Boolean>,
-    ttsState: MutableState<TextToSpeech>,
+    ttsState: MutableState<TextToSpeech?>,
     speaking: MutableState<Boolean>,
     textColor: Color
 ) {

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import app.grammar.ConversationLesson
 
-private class ItemIdSelector : (Int, ConversationLesson) -> String {
+internal class ItemIdSelector : (Int, ConversationLesson) -> String {
     /**
      * Ignores the position and keys on the lesson id alone.
      */

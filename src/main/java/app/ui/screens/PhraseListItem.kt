@@ -22,16 +22,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.grammar.PhraseBook
-import app.ui.roundedClip
 
 /**
  * Draws one category row; clicking anywhere on the card passes that category's name to onClick.
  */
-private class PhraseListItem(val pairs: List<Pair<String, String>>, val onClick: (String) -> Unit) {
+internal class PhraseListItem(val pairs: List<Pair<String, String>>, val onClick: (String) -> Unit) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The first value is the category name, also used for lookup and onClick; the second is
@@ -51,7 +51,7 @@ private class PhraseListItem(val pairs: List<Pair<String, String>>, val onClick:
             Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 // Emoji badge
                 Box(
-                    modifier = Modifier.size(56.dp).roundedClip(14f).background(color.copy(alpha = 0.12f)),
+                    modifier = Modifier.size(56.dp).clip(RoundedCornerShape(14.dp)).background(color.copy(alpha = 0.12f)),
                     contentAlignment = Alignment.Center,
                 ) { Text(emoji, fontSize = 28.sp) }
                 Spacer(Modifier.width(14.dp))

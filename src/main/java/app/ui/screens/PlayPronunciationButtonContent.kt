@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 /** Content of the pronunciation TextButton: speaker icon and play label. */
 internal class PlayPronunciationButtonContent(
     private val playing: MutableState<Boolean>
-) : @Composable RowScope.() -> kotlin.Unit {
+) : @Composable (RowScope) -> kotlin.Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         // The label Text beside the icon already describes the button, so the icon is given no
         // content description.
         Icon(

@@ -10,9 +10,9 @@ internal class ResourcesListBuilder(private val onItemClick: (String) -> Unit) :
         // added after these rows, so it is always last.
         scope.items(
             count = phrases.size,
-            key = IndexedItemKey(PairFirstString(), phrases),
-            contentType = IndexedItemAction(phrases),
-            itemContent = PhraseListItem(phrases, onItemClick)
+            key = { PairFirstString()(it, phrases[it]) },
+            contentType = { null },
+            itemContent = { PhraseListItem(phrases, onItemClick)(this, it) }
         )
 
         scope.item(content = ComposableSingletons.footerItem)

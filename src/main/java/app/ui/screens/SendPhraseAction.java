@@ -23,16 +23,16 @@ public final class SendPhraseAction implements Function0 {
 
    public final Object invoke() {
       MutableState sending = this.sendingState;
-      // Only launch once, even on repeated clicks
+      // Only launch once, however often this runs (the lesson screen runs it after every recomposition)
       if (!(Boolean)sending.getValue()) {
-         // Set before launching, so a second click during or after the launch finds true and does
+         // Set before launching, so a second run during or after the launch finds true and does
          // nothing.
          sending.setValue(true);
          LessonViewModel viewModel = this.repository;
          ConversationLesson lesson = this.entry;
-         LessonViewModel.launchLesson$default(viewModel, lesson.id, "conversation", "", lesson.situation, 15, 0, 96);
+         viewModel.launchLesson(lesson.getId(), "conversation", "", lesson.getSituation(), 15, 0);
          // sending is never reset here, so each sendingState allows one launch; doneState turns
-         // true only after launchLesson$default returns.
+         // true only after launchLesson returns.
          this.doneState.setValue(true);
       }
 

@@ -27,7 +27,7 @@ public final class ShowSpeechTextAction implements Function0 {
         // used.
         boolean flagSet = ConversationScreensKt.readFlag(mutableState);
         ConversationLesson conversationLesson = this.lesson;
-        String text = flagSet ? conversationLesson.furigana : conversationLesson.japanese;
+        String text = flagSet ? conversationLesson.getFurigana() : conversationLesson.getJapanese();
         ConversationScreensKt.toggleSpeech(conversationLesson, this.firstState, this.secondState, text);
         return Unit.INSTANCE;
     }

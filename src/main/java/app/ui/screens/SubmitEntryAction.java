@@ -28,7 +28,7 @@ public final class SubmitEntryAction implements Function0 {
     @Override
     public Object invoke() {
         // Only the line's japanese text is passed on, not the line itself.
-        String it = this.entry.japanese;
+        String it = this.entry.getJapanese();
         ConversationScreensKt.toggleSpeech(this.model, this.inputState, this.resultState, it);
         return Unit.INSTANCE;
     }

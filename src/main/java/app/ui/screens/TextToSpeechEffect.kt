@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
-private class TextToSpeechEffect(
+internal class TextToSpeechEffect(
     private val context: Context,
     private val ttsRef: MutableState<TextToSpeech?>,
     private val isSpeaking: MutableState<Boolean>
