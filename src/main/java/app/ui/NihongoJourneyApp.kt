@@ -166,6 +166,12 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.ListeningHome.route) { ListeningLevelListRoute(navController, isPremium) }
             composable("listening-level/{level}") { LevelSelectRoute(navController, isPremium)(this, it) }
             composable(Route.ListeningLesson.route) { LessonRouteScreen(isPremium, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.ConversationHome.route) { JourneyRouteContent3(navController)(this, it) }
+            composable("conversation-category/{category}") {
+                val category = it.arguments?.getString("category").orEmpty()
+                app.ui.screens.categoryScreen(category, { navController.popBackStack() }, ConversationLessonNavigator(navController, category))
+            }
+            composable("conversation-lesson/{category}/{index}") { LessonDestination(navController, it) }
         }
     }
 
