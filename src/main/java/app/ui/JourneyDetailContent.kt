@@ -12,17 +12,12 @@ class JourneyDetailContent(
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // The lesson route is built by plain text substitution into Routes.ReadingLesson; a
-        // placeholder missing from the route leaves its value unused rather than failing.
+        // The level route is built by plain text substitution of the chosen level into
+        // Routes.ReadingLesson.
         ReadingScreens.ReadingHomeScreen(
             onAction = { navController.navigateUp() },
             onLevelSelected = { level ->
-                navController.navigate(
-                    Routes.ReadingLesson
-                        .replace("{prefKey}", level.prefKey)
-                        .replace("{level}", level.displayTitle)
-                        .replace("{levelId}", level.levelId)
-                )
+                navController.navigate(Routes.ReadingLesson.replace("{level}", level))
             },
             enabled = enabled
         )

@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -9,7 +11,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.data.remote.CleanupAction
-import app.data.remote.ListenerCleanup2
 import app.grammar.PassageRepository
 import app.home2.HomeViewModel
 import app.home2.LessonViewModel
@@ -26,12 +27,14 @@ class LevelRouteContent(
     private val levelViewModel: HomeViewModel,
     private val lessonViewModel: LessonViewModel,
 ) 
-: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val composer = currentComposer
         if (isTraceInProgress()) {
             traceEventStart(
-                -1658963542, changed, -1,
+                -1658963542, 0, -1,
                 "com.evtaria.app.ui.NihongoJourneyApp.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NihongoJourneyApp.kt:800)"
             );
         }
@@ -64,11 +67,10 @@ class LevelRouteContent(
             val replaceReusableGroup = replaceValue as () -> Unit;
             composer.endReplaceGroup();
 
+            // Back leaves and Upgrade opens the paywall.
             premiumNavGuard(
-                nav,
                 replaceReusableGroup,
-                composer,
-                0,
+                nav,
             );
             composer.endReplaceGroup();
         } else {
@@ -79,7 +81,8 @@ class LevelRouteContent(
             val invalid = composer.changedInstance(levelViewModel) or composer.changed(level) or composer.changed(index);
             var effectValue = composer.rememberedValue();
             if (invalid || effectValue == Composer.Empty) {
-                effectValue = KanjiListItemContent(levelViewModel, level, index, null);
+                val save: suspend CoroutineScope.() -> Unit = { AddReadingPassageLesson(levelViewModel, level, index) }
+                effectValue = save;
                 composer.updateRememberedValue(effectValue);
             }
             val effect = effectValue as suspend CoroutineScope.() -> Unit;
@@ -94,7 +97,7 @@ class LevelRouteContent(
             val nextChanged = composer.changedInstance(navController);
             var nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == Composer.Empty) {
-                nextValue = ListenerCleanup2(navController, 1);
+                nextValue = CleanupAction(navController, 1);
                 composer.updateRememberedValue(nextValue);
             }
             val onNextPhrase = nextValue as () -> Unit;
@@ -106,7 +109,7 @@ class LevelRouteContent(
                 vocabValue = ReadingPassageConfirm(lessonViewModel, level, index);
                 composer.updateRememberedValue(vocabValue);
             }
-            val onLearnVocab = vocabValue as (Any?) -> Unit;
+            val onLearnVocab = vocabValue as (Boolean) -> Unit;
             composer.endReplaceGroup();
             // This group wraps the conditional quiz step. The back callback's slot keeps its
             // position whether or not the quiz slot exists.
@@ -132,12 +135,9 @@ class LevelRouteContent(
             }
             val nav2 = backValue as () -> Unit;
             composer.endReplaceGroup();
-            // The second argument is the change flags. The composer comes before level and the
-            // callbacks.
             ReadingScreens.ReadingPassageScreen(
                 index,
-                0,
-                composer, level, onNextPhrase, onTakeQuiz,
+                level, onNextPhrase, onTakeQuiz,
                 nav2, onLearnVocab
             );
             composer.endReplaceGroup();
@@ -146,4 +146,11 @@ class LevelRouteContent(
             traceEventEnd();
         }
     }
+}
+
+/** Closes the open replace group, opens the next one under [key] and tells whether [instance] changed. */
+private fun changedInNextGroup(composer: Composer, key: Int, instance: Any?): Boolean {
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(key)
+    return composer.changedInstance(instance)
 }

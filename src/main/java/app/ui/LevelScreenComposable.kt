@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.home2.HomeViewModel
 import app.home2.LessonViewModel
+import app.ui.screens.LevelScreen
 
 class LevelScreenComposable(
     private val hasAccess: Boolean,
@@ -24,13 +25,13 @@ class LevelScreenComposable(
         // Without access, N3, N2 and N1 show the premium guard and return early, so the last
         // lesson is never saved for them.
         if (!hasAccess && level in setOf("N3", "N2", "N1")) {
-            PremiumNavGuard({ navigator.popBackStack() },
+            premiumNavGuard({ navigator.popBackStack() },
                 { navigator.navigate(Route.Premium.instance.route) }); return
         }
         // Keyed on Unit, so the save runs once when this entry enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            repository.saveLastLesson(level, index)
+            AddReadingPassageLesson(repository, level, index)
         }
         // The next action opens passage index + 1 at the same level.
         LevelScreen(
@@ -38,7 +39,7 @@ class LevelScreenComposable(
             index,
             { navigator.popBackStack() },
             { navigator.navigate(Route.ReadingPassage.buildRoute(level, index + 1)) },
-            { _ -> store.markLessonCompleted(level, index) },
+            ReadingPassageConfirm(store, level, index),
             { navigator.popBackStack() }
         )
     }

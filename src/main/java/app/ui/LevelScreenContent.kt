@@ -21,14 +21,14 @@ class LevelScreenContent(
         if (isLevelLocked) {
             // Both callbacks are kept across recompositions and rebuilt only when navController
             // changes.
-            val onBack = remember(navController) { BackAction(navController) }
-            LockedLevelScreen(onBack, remember(navController) { ForwardAction(navController) })
+            val onBack = remember(navController) { ClearStateAction(navController, 0) as () -> Unit }
+            premiumNavGuard(onBack, remember(navController) { CopyPhraseAction2(navController) as () -> Unit })
         } else {
             ReadingScreens.ReadingLevelScreen(
                 selectedLevel,
-                remember(navController) { LevelAction(navController) },
+                remember(navController) { ClearStateAction(navController, 0) as () -> Unit },
                 remember(navController, selectedLevel) {
-                    LevelSelectAction(navController, selectedLevel)
+                    SendIndexedTextAction(navController, selectedLevel) as (Int) -> Unit
                 }
             )
         }

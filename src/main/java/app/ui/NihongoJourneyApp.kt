@@ -163,6 +163,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Route.Reading.route) { JourneyDetailContent(navController, isPremium)(this, it) }
+            composable(Route.ReadingLevel.route) { LevelScreenContent(navController, isPremium)(this, it) }
+            composable(Route.ReadingPassage.route) { LevelRouteContent(isPremium, navController, homeViewModel, viewModel())(this, it) }
         }
     }
 

@@ -36,9 +36,8 @@ public final class ComposableInvoker8 implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) flagsObject).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // The callee's parameter order differs from this class: index, flags and composer come
-        // before the title and lambdas. Keep that order if either signature changes.
-        ReadingScreens.ReadingPassageScreen(this.index, updatedFlags, composer, this.title, this.firstAction, this.secondAction, this.thirdAction, this.callback);
+        // The callee takes the index before the title, then the lambdas, the composer and flags.
+        ReadingScreens.ReadingPassageScreen(this.index, this.title, this.firstAction, this.secondAction, this.thirdAction, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.grammar.PracticePassage
 
 /**
  * Builds the LazyColumn content: one [PassageItem] per passage plus a final item.
@@ -23,9 +24,9 @@ class LazyItemsBuilder(
         // Items block: total count = passages.size, key and contentType derived from the index
         lazyListScope.items(
             count = passages.size,
-            key = PassageKeyMapper(IntPassthrough(), passages),
-            contentType = PassageContentType(passages),
-            itemContent = PassageItem(passages, sizeKey, onClick)
+            key = { intPassthrough(it, passages[it].passage) },
+            contentType = { null },
+            itemContent = { PassageItem(passages, sizeKey, onClick)(this, it) }
         )
         // Single item at end of list; default key and contentType
         lazyListScope.item(content = PassageListSingletons.trailingItem)

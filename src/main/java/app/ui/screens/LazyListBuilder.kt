@@ -1,8 +1,9 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
 
-private class LazyListBuilder(
+internal class LazyListBuilder(
     private val items: kotlin.collections.List<Any?>,
     private val enabled: Boolean,
     private val onItemClick: (Any?) -> kotlin.Unit
@@ -15,7 +16,7 @@ private class LazyListBuilder(
         val l = IndexedPairFirst()
         scope.items(
             count = items.size, key = IndexedItemMapper3(l, items), contentType = ListIndexGetter(items),
-            itemContent = LevelCardItem2(items, enabled, onItemClick),
+            itemContent = { LevelCardItem2(it, items as List<Pair<String, Color>>, enabled, onItemClick) },
         )
     }
 }

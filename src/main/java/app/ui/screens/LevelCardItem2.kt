@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.grammar.PassageRepository
 
 @Composable
 fun LazyItemScope.LevelCardItem2(

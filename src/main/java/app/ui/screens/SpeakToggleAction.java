@@ -46,13 +46,13 @@ public final class SpeakToggleAction implements Function0 {
                 // text.
                 useKana = ((Boolean)this.useAlternate.getValue()).booleanValue();
                 if (useKana) {
-                    textToSpeak = this.speechItem.furigana;
+                    textToSpeak = this.speechItem.getFurigana();
                 } else {
-                    textToSpeak = this.speechItem.japanese;
+                    textToSpeak = this.speechItem.getJapanese();
                 }
                 // Queue mode 0 is QUEUE_FLUSH, so anything still queued is dropped. The utterance
                 // id is "reading_" plus the passage id.
-                tts2.speak(textToSpeak, 0, null, "reading_".concat(this.speechItem.id));
+                tts2.speak(textToSpeak, 0, null, "reading_".concat(this.speechItem.getId()));
                 this.speakingState.setValue(Boolean.TRUE);
             }
         }

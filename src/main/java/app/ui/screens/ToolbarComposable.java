@@ -44,9 +44,9 @@ public final class ToolbarComposable implements Function2 {
     {
         ((Number) flags).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        // The target takes value and flags before the composer, then title and the three Function0
-        // callbacks, with onAction last. Keep this order if either signature changes.
-        ReadingScreens.ReadingPassageScreen(value, updatedFlags, (Composer) composer, title, onBack, onClear, onConfirm, onAction);
+        // The target takes value and title, then the three Function0 callbacks and onAction, then
+        // the composer and flags. Keep this order if either signature changes.
+        ReadingScreens.ReadingPassageScreen(value, title, onBack, onClear, onConfirm, onAction, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
