@@ -13,9 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.home.ProgressRepository
 import app.home.homeDataStore
 import com.evtaria.app.MainActivity
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,12 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class ReadingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    // Signed out, the sign-in screen doesn't send the app on to Home while the deep link opens reading.
+    @Before
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+    }
 
     private fun openReading() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
