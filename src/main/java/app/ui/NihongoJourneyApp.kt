@@ -172,6 +172,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 app.ui.screens.categoryScreen(category, { navController.popBackStack() }, ConversationLessonNavigator(navController, category))
             }
             composable("conversation-lesson/{category}/{index}") { LessonDestination(navController, it) }
+            composable(Route.Reading.route) { JourneyDetailContent(navController, isPremium)(this, it) }
+            composable(Route.ReadingLevel.route) { LevelScreenContent(navController, isPremium)(this, it) }
+            composable(Route.ReadingPassage.route) { LevelRouteContent(isPremium, navController, homeViewModel, viewModel())(this, it) }
         }
     }
 
