@@ -10,6 +10,21 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Translate
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.automirrored.outlined.MenuBook
+import androidx.compose.material.icons.outlined.Book
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.ChromeReaderMode
+import androidx.compose.material.icons.outlined.KeyboardVoice
+import androidx.compose.material.icons.outlined.PlayArrow
+import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.screens.settingsRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -54,6 +69,7 @@ val motivationalQuotes: List<Pair<String, String>> = listOf(
 /** The routes that show the bottom bar, one per tab (a tab joins when its screen is in the build). */
 private val bottomNavItems = arrayListOf(
     BottomNavItem(Route.Home.route, "Home", Icons.Filled.Home),
+    BottomNavItem(Route.Learn.route, "Learn", Icons.Filled.School),
     BottomNavItem(Route.Kana.route, "Kana", Icons.Filled.Translate),
     BottomNavItem(Route.Profile.route, "Profile", Icons.Filled.Person),
 )
@@ -163,6 +179,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Route.Learn.route) { JourneyRouteContent(homeViewModel, navController) }
         }
     }
 
@@ -195,5 +212,48 @@ fun premiumNavGuard(onBack: () -> Unit, onUpgrade: () -> Unit) {
         )
         Button(onClick = onUpgrade) { Text("Upgrade") }
         TextButton(onClick = onBack) { Text("Back") }
+    }
+}
+
+/** The modules of the Learn tab, as the app guide walks through them: the name [ModuleNavigation] opens, what it holds, its icon. */
+private val learnModules = listOf(
+    Triple("Vocabulary", "Core words of each JLPT level", Icons.Outlined.Book),
+    Triple("Grammar", "Patterns with examples, level by level", Icons.AutoMirrored.Outlined.MenuBook),
+    Triple("Quizzes", "Test yourself after each lesson", Icons.Outlined.CheckCircle),
+    Triple("Reading", "Short passages with furigana", Icons.Outlined.ChromeReaderMode),
+    Triple("Listening", "Train your ear to natural speech", Icons.Outlined.KeyboardVoice),
+    Triple("Conversation", "Phrases for everyday situations", Icons.Outlined.RecordVoiceOver),
+)
+
+/**
+ * The Learn tab: the user's level and XP from [homeViewModel], a quick session
+ * ([onStartExploreSession]), the learning modules, each opened by its name through
+ * [onModuleNavigate], and the study plan ([onRoute]).
+ */
+@Composable
+fun LearnScreen(
+    homeViewModel: HomeViewModel,
+    onStartExploreSession: () -> Unit,
+    onModuleNavigate: (String) -> Unit,
+    onRoute: () -> Unit,
+) {
+    val uiState by homeViewModel.uiState.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text("Learn", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text("Level ${uiState.currentLevel} · ${uiState.totalXp} XP", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Card(shape = RoundedCornerShape(20.dp)) {
+            settingsRow(Icons.Outlined.PlayArrow, AppColors.Primary, AppColors.Primary, "Quick session", "A mixed N5 quiz", onClick = onStartExploreSession)
+        }
+        Card(shape = RoundedCornerShape(20.dp)) {
+            for ((name, subtitle, icon) in learnModules) {
+                settingsRow(icon, AppColors.Primary, AppColors.Primary, name, subtitle, onClick = { onModuleNavigate(name) })
+            }
+        }
+        Card(shape = RoundedCornerShape(20.dp)) {
+            settingsRow(Icons.Outlined.CalendarMonth, AppColors.Primary, AppColors.Primary, "Study Plan", "Your plans and weekly schedule", onClick = onRoute)
+        }
     }
 }
