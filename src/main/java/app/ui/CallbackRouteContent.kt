@@ -12,11 +12,11 @@ internal class CallbackRouteContent(private val navController: NavHostController
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // Each menu entry opens its page; saved items has no route yet, so that entry does nothing.
+        // Each menu entry opens its page.
         ProfileScreen(
             onEditProfile = { CopyLinkAction(navController)() },
             onStudyPlan = { OpenPageAction(navController, 1)() },
-            onSavedItems = {},
+            onSavedItems = { navController.navigate("saved-items") },
             onSettings = { SendTextAction(navController, 0)() },
             onHelp = { SendHintAction(navController, 0)() },
             onStats = { PurchaseProductAction(navController, 0)() },

@@ -44,7 +44,7 @@ public final class ModifierListContent implements Function2 {
                 number.getClass();
                 // Setting bit 0 forces the replay.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                HomeScreenContent.KanaExampleWordsCard((List) this.items, (Modifier) this.modifier, composer, updateChangedFlags);
+                KanaScreenLayoutKt.KanaExampleWordsCard((List) this.items, (Modifier) this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 number.intValue();

@@ -180,6 +180,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
             composable(Route.Learn.route) { JourneyRouteContent(homeViewModel, navController) }
+            composable("saved-items") { AnimatedBackScreenContent(navController, isPremium)(this, it) }
         }
     }
 

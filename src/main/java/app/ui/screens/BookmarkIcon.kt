@@ -7,14 +7,13 @@ import androidx.compose.material.icons.outlined.BookmarkBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 
-class BookmarkIcon(val bookmarked: Boolean) : ComposableLambda {
+class BookmarkIcon(val bookmarked: Boolean) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer?, recomposeScopeId: Int) {
+    override fun invoke() {
         // The description names the action a tap would take, not the current state.
         Icon(
             imageVector = if (bookmarked) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder,

@@ -41,6 +41,21 @@ import app.home2.JlptProgressViewModel
 import app.home2.StreakViewModel
 import app.home2.XpStatsViewModel
 import app.theme.AppColors
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.home.DataStoreStringSetFlow
+import app.home.GrammarDocumentFlow
+import app.home.KanjiRepository
+import app.home.VocabBookmarkFlow
+import app.home.VocabularyDocumentFlow
+import app.home.kanjiDataStore
 
 /** The colors of the JLPT levels, N5 to N1. */
 internal val jlptLevelColors: Map<String, Color> = mapOf(
@@ -134,6 +149,62 @@ fun AchievementsScreen(onBack: () -> Unit) {
                 )
             }
             items(achievements, key = { it.id }) { AchievementCard(it) }
+        }
+    }
+}
+
+/** The tabs of the saved items, in the order [SearchResultsList] reads the selected index. */
+private val savedItemTabs = listOf("Kanji", "Grammar", "Vocabulary")
+
+/**
+ * The bookmarked kanji, grammar and vocabulary in tabs, searched by the query; a tab with nothing
+ * saved shows the empty state. [enabled] is the premium entitlement of the kanji details the saved
+ * kanji open.
+ */
+@Composable
+fun SavedItemsScreen(onBack: () -> Unit, enabled: Boolean) {
+    val context = LocalContext.current
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val query = remember { mutableStateOf("") }
+    val savedKanjiIds = remember(context) { KanjiRepository.observeSavedKeys(context) }.collectAsState(initial = emptySet())
+    val grammarList = remember(context) { GrammarDocumentFlow(DataStoreStringSetFlow(context.kanjiDataStore.data)) }
+        .collectAsState(initial = emptyList())
+    val vocabularyList = remember(context) { VocabularyDocumentFlow(VocabBookmarkFlow(context.kanjiDataStore.data)) }
+        .collectAsState(initial = emptyList())
+    val kanjiList = savedKanjiIds.value.mapNotNull { KanjiRepository.getSnapshot().byId[it] }
+    val counts = listOf(kanjiList.size, grammarList.value.size, vocabularyList.value.size)
+    Scaffold { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            SubScreenTopBar("Saved Items", onBack)
+            TabRow(selectedTabIndex = selectedTab.intValue) {
+                savedItemTabs.forEachIndexed { index, title ->
+                    Tab(
+                        selected = selectedTab.intValue == index,
+                        onClick = { selectedTab.intValue = index },
+                        text = { Text("$title (${counts[index]})") },
+                    )
+                }
+            }
+            Spacer(Modifier.height(12.dp))
+            if (counts[selectedTab.intValue] == 0) {
+                EmptySavedState("No saved ${savedItemTabs[selectedTab.intValue].lowercase()} yet. Bookmark it to review it here.")
+            } else {
+                OutlinedTextField(
+                    value = query.value,
+                    onValueChange = { query.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text("Search saved items") },
+                    leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                    singleLine = true,
+                )
+                CompositionLocalProvider(LocalSavedItemsPremium provides enabled) {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize().padding(top = 12.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        content = SearchResultsList(selectedTab, query, vocabularyList, grammarList, kanjiList),
+                    )
+                }
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evtaria.app.data.firestore.KanjiDocument
 
 class KanjiListItemContent(
     private val kanjiDocuments: ArrayList<KanjiDocument>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must be below kanjiDocuments.size, or get throws.

@@ -29,8 +29,7 @@ public final class SavedItemsScreenRecomposer implements Function2 {
         ((Number) changed).intValue();
         // Setting the low bit forces the rerun instead of letting Compose skip it.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // This callee takes the flags first and the composer second, unlike the other screens.
-        ButtonComponents.SavedItemsScreen(updatedFlags, composer, this.action, this.enabled);
+        ButtonComponents.SavedItemsScreen(this.action, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,7 +10,7 @@ import com.evtaria.app.data.firestore.GrammarDocument
 import com.evtaria.app.data.firestore.KanjiDocument
 import com.evtaria.app.data.firestore.VocabularyDocument
 
-private class SearchResultsList(private val selectedTab: androidx.compose.runtime.MutableIntState, private val query: androidx.compose.runtime.MutableState<String>, private val vocabularyList: androidx.compose.runtime.State<List<VocabularyDocument>>, private val grammarList: androidx.compose.runtime.State<List<GrammarDocument>>, private val kanjiList: List<KanjiDocument>) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+internal class SearchResultsList(private val selectedTab: androidx.compose.runtime.MutableIntState, private val query: androidx.compose.runtime.MutableState<String>, private val vocabularyList: androidx.compose.runtime.State<List<VocabularyDocument>>, private val grammarList: androidx.compose.runtime.State<List<GrammarDocument>>, private val kanjiList: List<KanjiDocument>) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     override fun invoke(p1: androidx.compose.foundation.lazy.LazyListScope) {
         // Index 0 is kanji and 1 is grammar; every other index falls through to vocabulary.
         when (selectedTab.intValue) {
@@ -27,10 +26,8 @@ private class SearchResultsList(private val selectedTab: androidx.compose.runtim
                     p1.item { Text("No kanji found", modifier = Modifier.padding(16.dp)) }
                 } else {
                     // Keys must be unique within each filtered list, or the lazy list throws.
-                    p1.items(items, key = { it.id }) { item ->
-                        val it = item
-                        KanjiListItem(kanji = it)
-                    }
+                    val content = KanjiListItemContent(ArrayList(items))
+                    p1.items(items.size, key = { items[it].id }) { content(this, it) }
                 }
             }
             1 -> {
@@ -39,10 +36,8 @@ private class SearchResultsList(private val selectedTab: androidx.compose.runtim
                 if (items.isEmpty()) {
                     p1.item { Text("No grammar points found", modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
                 } else {
-                    p1.items(items, key = { it.id }) { item ->
-                        val gp = item
-                        GrammarListItem(item = gp)
-                    }
+                    val content = GrammarItemContent(ArrayList(items))
+                    p1.items(items.size, key = { items[it].id }) { with(content) { Content(it) } }
                 }
             }
             else -> {
@@ -51,10 +46,8 @@ private class SearchResultsList(private val selectedTab: androidx.compose.runtim
                 if (items.isEmpty()) {
                     p1.item { Text("No vocabulary found", modifier = Modifier.padding(16.dp)) }
                 } else {
-                    p1.items(items, key = { it.id }) { item ->
-                        val vocab = item
-                        VocabularyListItem(item = vocab)
-                    }
+                    val content = VocabularyItemContent(ArrayList(items))
+                    p1.items(items.size, key = { items[it].id }) { content(this, it) }
                 }
             }
         }
