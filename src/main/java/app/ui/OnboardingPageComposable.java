@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays showOnboardingPageTwo with the stored page and callback. Bit 0 is set to force the call,
+ * Replays OnboardingPageTwo with the stored page and callback. Bit 0 is set to force the call,
  * and the Composer's int is ignored.
  */
 public final class OnboardingPageComposable implements Function2 {
@@ -29,7 +29,7 @@ public final class OnboardingPageComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
-        NihongoJourneyAppKt.showOnboardingPageTwo(this.page, this.third, composer, updateChangedFlags);
+        HomeScreenContent.OnboardingPageTwo(this.page, this.third, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
