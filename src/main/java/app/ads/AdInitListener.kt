@@ -1,6 +1,5 @@
 package app.ads
 
-import app.ui.ActivityOrLoadingAction
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
@@ -9,7 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  *
  * Marks [AdManager.initialized] (which gates interstitial loads) and then runs [callback].
  */
-class AdInitListener(private val callback: ActivityOrLoadingAction) : OnInitializationCompleteListener {
+class AdInitListener(private val callback: () -> Any?) : OnInitializationCompleteListener {
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
         // Set before the callback, so any preloadInterstitial it triggers passes the initialized
         // check.

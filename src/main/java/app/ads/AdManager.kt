@@ -24,7 +24,7 @@ object AdManager {
     val testDeviceIds: List<String> = emptyList()
 
     /** The loaded interstitial waiting to be shown, if any. */
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     /** True once the AdMob SDK has finished initializing. */
     var initialized: Boolean = false
@@ -44,6 +44,7 @@ object AdManager {
      * 90 seconds have passed since the last dismissal, shows the ad and defers [onDone] to its
      * dismiss/failure callback. In every other case preloads an ad and calls [onDone].
      */
+    @JvmStatic
     fun showInterstitial(activity: Activity?, onDone: () -> Unit) {
         // These early exits do not advance showCount.
         if (adFree || activity == null) {
@@ -100,6 +101,7 @@ object AdManager {
      * [loading] = true before the async call and false in both callbacks so a second call while
      * loading is a no-op.
      */
+    @JvmStatic
     fun preloadInterstitial(context: Context) {
         // Also skips when the SDK is not initialized or an ad is already cached, so a call before
         // AdInitListener fires loads nothing.

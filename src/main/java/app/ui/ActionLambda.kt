@@ -1,9 +1,12 @@
+// Kind 3's body reads lifecycle's internal savedStateHandlesVM (R8 merged that library lambda in here).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.app.Activity
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.SavedStateHandlesProvider
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import app.ads.AdInitListener
@@ -25,7 +28,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any {
             val activity = target as Activity
             val onReady = OnAdsReadyAction(activity, 0)
             // MobileAds is initialized once; onReady also runs right away when already done or on failure
-            if (AdManager.isInitialized) {
+            if (AdManager.initialized) {
                 onReady()
             } else {
                 try {
@@ -57,6 +60,6 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any {
             state.value = !state.value
             Unit
         }
-        else -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
+        else -> (target as ViewModelStoreOwner).savedStateHandlesVM
     }
 }

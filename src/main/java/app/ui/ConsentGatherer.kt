@@ -15,7 +15,7 @@ fun ConsentGatherer(context: Context, skipConsent: Boolean): suspend CoroutineSc
         // nothing and onReady is never called.
         val activity = context as? Activity
         if (activity != null && !skipConsent) {
-            val onReady = ConsentReadyAction(activity, 0)
+            val onReady = ActionLambda(activity, 0)
             try {
                 val build = ConsentRequestParameters.Builder().build()
                 val consentInfo = UserMessagingPlatform.getConsentInformation(activity)

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,9 +21,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -30,13 +34,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.ads.AdBanner
 import app.home.UserPreferencesRepository
 import app.home2.AuthViewModel
 import app.home2.HomeViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
 import app.ui.screens.GrammarLessonScreen
+import app.ui.components.ActivityShowAction
 import app.ui.components.BottomNavItem
+import app.ui.components.premiumUpgradeModal
 import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
 import app.ui.screens.NotificationsScreen
@@ -80,13 +87,17 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
 
     Scaffold(
         bottomBar = {
-            NavBarPaddedContent(
-                currentRoute !in bottomNavItems.map { it.route },
-                currentRoute,
-                highlightKana,
-                bottomNavItems,
-                navController,
-            )()
+            Column {
+                // The ad banner stands over the tab bar (AdBanner shows nothing to an ad-free user).
+                if (currentRoute in bottomNavItems.map { it.route }) AdBanner()
+                NavBarPaddedContent(
+                    currentRoute !in bottomNavItems.map { it.route },
+                    currentRoute,
+                    highlightKana,
+                    bottomNavItems,
+                    navController,
+                )()
+            }
         },
     ) { padding ->
         NavHost(
@@ -172,6 +183,21 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     }
     LaunchedEffect(pendingDeepLink) {
         if (pendingDeepLink.isNotBlank()) DeepLinkRouter(navController)(pendingDeepLink)
+    }
+    // Ads: premium makes the app ad-free; otherwise consent is gathered, then the ads SDK starts.
+    val context = LocalContext.current
+    LaunchedEffect(isPremium) {
+        ConsentUpdater(isPremium)(this)
+        ConsentGatherer(context, isPremium)(this)
+    }
+    // A free user opening a quiz meets the "watch an ad or go premium" modal; the ad way goes on with the quiz.
+    var upgradeModal by remember { mutableStateOf(false) }
+    LaunchedEffect(currentRoute) { upgradeModal = !isPremium && currentRoute == Route.QuizSession.route }
+    if (upgradeModal) {
+        premiumUpgradeModal(
+            onWatchAd = { ActivityShowAction(context as Activity) { upgradeModal = false }() },
+            onPremium = { upgradeModal = false; navController.navigate(Route.Premium.route) },
+        )
     }
 }
 

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.ads.AdManager;
-import app.ui.FragmentLinkParser;
+import app.ui.screens.DelegatingAction;
 
 import android.app.Activity;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shows an interstitial from the given activity. The callback is wrapped in a FragmentLinkParser.
+ * Shows an interstitial from the given activity. The callback is wrapped in a DelegatingAction.
  */
 public final class ActivityShowAction implements Function0 {
 
@@ -24,7 +24,7 @@ public final class ActivityShowAction implements Function0 {
     @Override
     public final Object invoke() {
         AdManager adManager = AdManager.INSTANCE;
-        FragmentLinkParser parser = new FragmentLinkParser(this.onResult, 1);
+        DelegatingAction parser = new DelegatingAction(this.onResult, 0);
         // This call only dereferences the singleton. showInterstitial itself is called statically.
         adManager.getClass();
         AdManager.showInterstitial(this.activity, parser);

@@ -34,7 +34,7 @@ import app.ui.addSpacer
 class PremiumUpgradeContent(
     val onUpgradeClick: () -> Unit,
     val onDismissClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Getter returns a new lambda on each read. The typography is read only when the button
      * composes its content, so it follows the current MaterialTheme.

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' banner view (not served by any registry here): an empty view of the
-// banner's height; loading an ad finds no ad network, so nothing is shown.
+// Stand-in for Google Mobile Ads' banner view (not served by any registry here): a view of the banner's
+// height; there is no ad network, so loading an ad fills it with a plain grey placeholder.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,7 +19,9 @@ public abstract class BaseAdView extends ViewGroup {
 
   public void setAdUnitId(String adUnitId) {}
 
-  public void loadAd(AdRequest request) {}
+  public void loadAd(AdRequest request) {
+    setBackgroundColor(0xFFE0E0E0);
+  }
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
