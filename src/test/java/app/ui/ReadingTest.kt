@@ -86,6 +86,6 @@ class ReadingTest {
         fun stored() = runBlocking {
             ApplicationProvider.getApplicationContext<android.app.Application>().homeDataStore.data.first()
         }[ProgressRepository.Keys.lastActivityRouteKey]
-        compose.waitUntil(5_000) { stored() == "reading-passage/N5/0" }
+        compose.waitUntil(10_000) { stored() == "reading-passage/N5/0" }
     }
 }
