@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.work.WorkManager
 
 class CancelPlanReminderAction(
-    private val viewModel: StudyViewModel,
+    private val viewModel: StudyPlanViewModel,
     private val planId: String
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.home2
 
 class DeleteTaskAction(
-    private val viewModel: StudyViewModel,
+    private val viewModel: StudyPlanViewModel,
     private val taskId: String
 ) {
     /**

@@ -3,7 +3,7 @@ package app.home2
 import com.evtaria.app.data.firestore.UploadedFile
 
 class DeleteUploadedFileAction(
-    private val viewModel: StudyViewModel,
+    private val viewModel: StudyPlanViewModel,
     private val uploadedFile: UploadedFile
 ) {
     /**

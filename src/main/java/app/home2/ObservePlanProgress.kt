@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.catch
 suspend fun ObservePlanProgress(viewModel: StudyPlanViewModel, planId: String) {
         val repository = viewModel.repository
         val flow = callbackFlow(
-            AuthScopedListenerProducer(repository, PlanScheduleFlow(repository, planId), null)
+            AuthScopedListenerProducer(repository, PlanScheduleFlow(repository, planId))
         ).catch { emit(emptyList()) } // a failing listener yields an empty task list
         flow.collect { tasks ->
-            viewModel.mutableTasks.value = tasks
+            viewModel.tasks.value = tasks
             // A blank plan id still updates the list but writes no progress.
             if (planId.isNotBlank()) {
                 // Whole-percent integer division rounds down: 1 of 3 done gives 33. An empty list

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class StudyViewModel(application: Application) : AndroidViewModel(application) {
+class StudyPlanViewModel(application: Application) : AndroidViewModel(application) {
     val repository = StudyDataSource()
-    private val scheduleSync = StreakRepository()
+    val scheduleSync = StreakRepository()
     val appContext = application.applicationContext
     /**
      * Plan ids handled in the previous pass; the ids missing from the current list pick which

@@ -6,24 +6,24 @@ import java.util.UUID
 
 suspend fun UploadFileMetadata(
         viewModel: StudyPlanViewModel,
-        planId: String,
-        uri: Uri,
         name: String,
+        uri: Uri,
+        mimeType: String,
         size: Long
     ) {
         // The busy flag brackets the save. A failure shows up as a message, not an exception.
-        viewModel.isBusy.value = true
+        viewModel.loading.value = true
         // Each call gets a fresh random id, so repeated uploads never share a record.
         val uploadedFile = UploadedFile(
             id = UUID.randomUUID().toString(),
-            planId = planId,
-            localPath = uri.toString(),
-            fileName = name,
-            fileSize = size
+            name = name,
+            localUri = uri.toString(),
+            mimeType = mimeType,
+            sizeBytes = size
         )
         val saved = viewModel.repository.saveLocalFile(uploadedFile)
         if (!saved) {
-            viewModel.noteQuery.value = "Failed to save file metadata"
+            viewModel.notesQuery.value = "Failed to save file metadata"
         }
-        viewModel.isBusy.value = false
+        viewModel.loading.value = false
     }

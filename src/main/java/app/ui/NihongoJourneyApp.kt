@@ -163,6 +163,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Route.StudyPlan2.route) { QuizDestination(navController, isPremium) }
         }
     }
 

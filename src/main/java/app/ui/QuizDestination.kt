@@ -11,7 +11,7 @@ fun QuizDestination(
 ) {
     StudyPlanScreen(
         onBack = { navController.popBackStack() },
-        onSubscribed = { navController.popBackStack(Screen.Home.route, false) },
-        isFirstTime = enabled,
+        isAuthenticated = enabled,
+        onMinigame = { navController.popBackStack(Screen.Home.route, false) },
     )
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Ref
  * consumers always see the right data for the currently-signed-in user,
  * or an empty list after sign-out.
  */
-class AuthScopedListenerProducer(
+class AuthScopedListenerProducer<T>(
     private val repo: StudyDataSource,
-    private val flow: Function2<String, (List<Any?>) -> Unit, ListenerRegistration>
-) {
+    private val flow: Function2<String, (List<T>) -> Unit, ListenerRegistration>
+) : suspend (ProducerScope<List<T>>) -> Unit {
     /**
      * The auth listener is added before the first subscription, so a sign-in or sign-out in
      * between is not missed.
      */
-    suspend fun produce(scope: ProducerScope<List<Any?>>) {
+    override suspend fun invoke(scope: ProducerScope<List<T>>) {
         val registration = Ref.ObjectRef<ListenerRegistration?>()
 
         val listener = AuthChangeListener(registration, scope, flow)
@@ -32,10 +32,10 @@ class AuthScopedListenerProducer(
     }
 
     companion object {
-        fun restartListener(
+        fun <T> restartListener(
             registration: Ref.ObjectRef<ListenerRegistration?>,
-            scope: ProducerScope<List<Any?>>,
-            flow: Function2<String, (List<Any?>) -> Unit, ListenerRegistration>,
+            scope: ProducerScope<List<T>>,
+            flow: Function2<String, (List<T>) -> Unit, ListenerRegistration>,
             uid: String?
         ) {
             // The old subscription is always removed first, so at most one snapshot listener stays
@@ -47,7 +47,7 @@ class AuthScopedListenerProducer(
                 scope.trySend(emptyList())
                 return
             }
-            registration.element = flow(uid, ListForwarder(scope, 0))
+            registration.element = flow(uid) { scope.trySend(it) }
         }
     }
 }

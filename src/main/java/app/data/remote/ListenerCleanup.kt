@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class ListenerCleanup(
     private val repo: StudyDataSource,
-    private val listener: AuthChangeListener,
+    private val listener: AuthChangeListener<*>,
     private val registration: Ref.ObjectRef<ListenerRegistration?>
 ) : () -> Unit {
     /**

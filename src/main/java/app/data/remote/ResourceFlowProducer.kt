@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.awaitClose
 // CLASS: Feeds resources sorted newest-first from a Firestore snapshot listener into a producer scope
 class ResourceFlowProducer(
     private val repository: ResourceRepository
-) {
+) : suspend (ProducerScope<List<Resource>>) -> Unit {
     // FUNCTION: Attaches a snapshot listener and emits resource lists into the producer scope
-    suspend fun produce(scope: ProducerScope<List<Resource>>) {
+    override suspend fun invoke(scope: ProducerScope<List<Resource>>) {
         val registration: ListenerRegistration = repository.resourcesCollection
             .addSnapshotListener(ResourceSnapshotListener(scope))
         // Suspends until the collector cancels, then removes the listener so Firestore stops

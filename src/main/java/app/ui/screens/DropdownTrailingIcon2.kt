@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,6 +12,7 @@ import androidx.compose.runtime.MutableState
 class DropdownTrailingIcon2(
     private val expanded: MutableState<Boolean>
 ) : @Composable () -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
         // Reading expanded.value here makes the arrow recompose whenever the menu opens or closes.

@@ -24,7 +24,7 @@ internal class FileActionRunner(
                 val file = payload as UploadedFile
                 // The delete runs in the view model's scope, so closing the dialog does not cancel
                 // it.
-                viewModel.viewModelScope.launch(block = DeleteUploadedFileAction(viewModel, file, null))
+                viewModel.viewModelScope.launch { DeleteUploadedFileAction(viewModel, file)() }
                 (state as MutableState<UploadedFile?>).value = null
             }
             else -> (target as CoroutineScope).launch(

@@ -20,7 +20,7 @@ internal class FileImportHandler(
         // A missing type becomes octet-stream and is rejected unless ALLOWED_MIME_TYPES lists it.
         val mimeType = context.contentResolver.getType(u) ?: "application/octet-stream"
         if (mimeType !in ALLOWED_MIME_TYPES) {
-            viewModel.updateNoteQuery("Unsupported file type. Allowed: PDF, Excel, PNG, JPG")
+            viewModel.notesQuery.value = "Unsupported file type. Allowed: PDF, Excel, PNG, JPG"
             return
         }
         // An unreadable size counts as 0
@@ -29,7 +29,7 @@ internal class FileImportHandler(
         } catch (e: Throwable) { 0L }
         // The limit is 5,242,880 bytes; an unreadable size of 0 always passes.
         if (size > 5 * 1024 * 1024) {
-            viewModel.updateNoteQuery("File exceeds 5 MB limit")
+            viewModel.notesQuery.value = "File exceeds 5 MB limit"
             return
         }
         val name = context.contentResolver.query(u, null, null, null, null)?.use { cursor ->

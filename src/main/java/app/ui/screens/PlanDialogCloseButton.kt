@@ -4,7 +4,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.ui.PlanDialogHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material3.Icon
 
 /** Function → Unit: PlanDialog's close IconButton */
 internal class PlanDialogCloseButton(
@@ -14,6 +16,6 @@ internal class PlanDialogCloseButton(
     override fun invoke() {
         // remember keeps one FlagAction across recompositions, so onClick stays the same instance
         // for this button.
-        IconButton(onClick = remember { PlanDialogHelpers.FlagAction(isDialogOpen, 1) }, content = CloseIconContent.icon)
+        IconButton(onClick = remember { { isDialogOpen.value = true } }) { Icon(Icons.Outlined.CalendarMonth, contentDescription = "Pick date") }
     }
 }

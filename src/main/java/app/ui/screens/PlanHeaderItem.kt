@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,10 +41,12 @@ class PlanHeaderItem(
             // remember has no keys, so the action is built once and keeps the selectedPlan and
             // showDialog objects from the first composition.
             FilledTonalButton(
-                onClick = remember { StartNewPlanAction(selectedPlan, showDialog) },
+                onClick = remember { { selectedPlan.value = null; showDialog.value = true } },
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
-                content = CloseIconContent.icon
-            )
+            ) {
+                Icon(Icons.Filled.Add, contentDescription = null)
+                Text("New Plan")
+            }
         }
     }
 }

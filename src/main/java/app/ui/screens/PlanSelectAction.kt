@@ -9,6 +9,6 @@ class PlanSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // Selecting a plan publishes its id as the current query.
-        viewModel.planQuery.value = plan.id
+        viewModel.selectedPlanId.value = plan.id
     }
 }

@@ -19,7 +19,7 @@ internal class RenameFileAction(
         if (nameState.value.isNotBlank()) {
             val fileId = file.id
             val newName = nameState.value.trim()
-            viewModel.viewModelScope.launch(block = UpdatePlanField(viewModel, fileId, newName, null))
+            viewModel.viewModelScope.launch { UpdatePlanField(viewModel, fileId, newName) }
         }
         dialogState.value = null
     }

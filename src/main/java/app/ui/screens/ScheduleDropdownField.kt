@@ -1,8 +1,10 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier
 import app.ui.ClearDialogAction
 
 /** Day dropdown text field. */
+@OptIn(ExperimentalMaterial3Api::class)
 class ScheduleDropdownField(
     private val selectedIndex: MutableIntState,
     private val expanded: MutableState<Boolean>
@@ -22,13 +25,13 @@ class ScheduleDropdownField(
         OutlinedTextField(
             value = DAY_NAMES[selectedIndex.intValue], onValueChange = {},
             readOnly = true, modifier = Modifier.fillMaxWidth().menuAnchor(),
-            label = ScheduleTabLambdas.dayFieldLabel,
+            label = { Text("Day") },
             trailingIcon = { DropdownTrailingIcon2(expanded)() }
         )
         // The dismiss callback is remembered, so recomposition keeps the same instance.
         ExposedDropdownMenu(
             expanded = expanded.value,
-            onDismissRequest = remember { ClearDialogAction(target = expanded, kind = 1) } as (() -> Unit)
+            onDismissRequest = remember { ClearDialogAction(expanded, 1) } as (() -> Unit)
         ) {
             // Items run inside the menu's ColumnScope, which the extension invoke of
             // ScheduleMenuItems requires.

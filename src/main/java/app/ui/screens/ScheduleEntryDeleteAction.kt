@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.home2.DeleteTaskAction
 import app.home2.StudyPlanViewModel
 import com.evtaria.app.data.firestore.ScheduleEntry
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class ScheduleEntryDeleteAction(
         val id = scheduleEntry.id
         // The launch does not wait, so the dialog closes at once while the delete runs in
         // viewModelScope.
-        viewModel.viewModelScope.launch(block = DeleteTaskAction(viewModel, id, null))
+        viewModel.viewModelScope.launch { DeleteTaskAction(viewModel, id)() }
         deleteDialogState.value = null
     }
 }

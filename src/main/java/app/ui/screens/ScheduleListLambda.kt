@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.home2.SaveScheduleEntry
 import app.home2.StudyPlanViewModel
 import com.evtaria.app.data.firestore.ScheduleEntry
 import kotlinx.coroutines.launch
@@ -20,15 +21,15 @@ private class ScheduleListLambda(private val state: androidx.compose.runtime.Sta
             val entry1 = entry
             // The save runs in the view model's scope, so it outlives this item leaving the
             // screen.
-            StudyTaskItem(entry = entry1, onComplete = { e -> viewModel.viewModelScope.launch { viewModel.saveScheduleEntry(e) } })
+            StudyTaskItem(entry = entry1, onComplete = { e -> viewModel.viewModelScope.launch { SaveScheduleEntry(viewModel, e) } })
         }
     }
 }
 
 // Saves the chosen entry and closes the dialog
-private class ScheduleEntrySaveAction(private val viewModel: StudyPlanViewModel, private val showDialog: MutableState<Boolean>) : (ScheduleEntry) -> Unit {
+internal class ScheduleEntrySaveAction(private val viewModel: StudyPlanViewModel, private val showDialog: MutableState<Boolean>) : (ScheduleEntry) -> Unit {
     override fun invoke(p1: ScheduleEntry) {
-        viewModel.viewModelScope.launch { viewModel.saveScheduleEntry(p1) }
+        viewModel.viewModelScope.launch { SaveScheduleEntry(viewModel, p1) }
         // Closed right after launching, without waiting for the save or reacting to its failure.
         showDialog.value = false
     }

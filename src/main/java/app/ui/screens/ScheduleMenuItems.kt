@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -18,9 +19,9 @@ class ScheduleMenuItems(
         // recompositions instead of building a new one.
         for (i in 1..7) {
             val fn = remember(i) {
-                ResetCounterAction(value = i, counter = selectedIndex, visible = expanded)
+                ResetCounterAction(i, selectedIndex, expanded) as () -> Unit
             }
-            DropdownMenuItem(text = { ScheduleDayItemText(i)() }, onClick = fn)
+            DropdownMenuItem(text = { Text(DAY_NAMES[i]) }, onClick = fn)
         }
     }
 }

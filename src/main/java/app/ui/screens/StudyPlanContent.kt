@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.home2.RoadmapScreen.ResourcesViewModel
-import app.home2.RoadmapScreen.StudyPlanViewModel
+import app.home2.ResourcesViewModel
+import app.home2.StudyPlanViewModel
 
 /**
  * Main content area of the study plan screen, showing the selected tab.

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.home2.CancelPlanReminderAction
 import app.home2.StudyPlanViewModel
 import com.evtaria.app.data.firestore.StudyPlan
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class StudyPlanDeleteAction(
         val id = studyPlan.id
         // The launch does not wait, so the dialog closes at once while the cancel runs in
         // viewModelScope.
-        viewModel.viewModelScope.launch(block = CancelPlanReminderAction(viewModel, id, null))
+        viewModel.viewModelScope.launch { CancelPlanReminderAction(viewModel, id)() }
         deleteDialogState.value = null
     }
 }

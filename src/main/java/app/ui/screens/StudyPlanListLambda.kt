@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.home2.NotificationViewModel
+import app.home2.SavePlan
 import app.home2.StudyPlanViewModel
 import com.evtaria.app.data.firestore.StudyPlan
 import kotlinx.coroutines.launch
@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 /** Lazy list content: one row per study plan; [onPlanClick] receives the tapped plan. */
 fun LazyListScope.studyPlanList(
     plans: State<List<StudyPlan>>,
-    viewModel: NotificationViewModel,
+    viewModel: StudyPlanViewModel,
     onPlanClick: (StudyPlan) -> Unit
 ) {
     val value = plans.value
-    // Keys must be unique within the list, so two plans with the same lessonId make the lazy list
+    // Keys must be unique within the list, so two plans with the same id make the lazy list
     // throw.
-    items(value, key = { it.lessonId }) { plan ->
-        studyPlanListItem(plan, viewModel, onPlanClick)
+    items(value, key = { it.id }) { plan ->
+        PlanCard(plan, onEdit = { onPlanClick(plan) }, onDelete = { onPlanClick(plan) }, onSelect = PlanSelectAction(viewModel, plan))
     }
 }
 
@@ -33,7 +33,7 @@ fun onStudyPlanChosen(
 ) {
     // The save is only launched, not awaited. The picker closes and the selection clears right
     // away, whether or not the save later succeeds.
-    viewModel.viewModelScope.launch { viewModel.savePlan(plan) }
+    viewModel.viewModelScope.launch { SavePlan(viewModel, plan) }
     showPicker.value = false
     selectedPlan.value = null
 }

@@ -3,7 +3,7 @@ package app.ui.screens
 import com.google.firebase.Timestamp
 import com.evtaria.app.data.firestore.StudyPlan
 
-private class StudyPlanSaveAction(
+internal class StudyPlanSaveAction(
     private val onSave: (StudyPlan) -> Unit,
     private val existingPlan: StudyPlan?,
     private val titleState: androidx.compose.runtime.MutableState<String>,
@@ -30,19 +30,18 @@ private class StudyPlanSaveAction(
         if (!isTitleBlankState.value && !isDateInvalidState.value) {
             // copy keeps the existing plan's other fields; a new plan starts from the defaults.
             val plan = existingPlan ?: StudyPlan()
-            // startDate is always today and reminder is always cleared. Hour 9 and minute 5 give
-            // "09:05"; a negative hour index leaves studyTime empty.
+            // startDate is always today. Hour 9 and minute 5 give "09:05"; a negative hour index
+            // leaves reminderTime empty.
             onSave(
                 plan.copy(
                     title = titleVal.trim(),
-                    note = notesState.value.trim(),
-                    subject = subjectState.value,
-                    goalType = goalState.value,
+                    description = notesState.value.trim(),
+                    category = subjectState.value,
+                    dailyGoal = goalState.value,
                     startDate = formatEpochDate(today),
-                    deadline = selDate?.let { formatEpochDate(it) } ?: "",
+                    targetDate = selDate?.let { formatEpochDate(it) } ?: "",
                     jlptLevel = extraNoteState.value.trim(),
-                    reminder = "",
-                    studyTime = if (hourIndexOf(hourState) >= 0)
+                    reminderTime = if (hourIndexOf(hourState) >= 0)
                         String.format("%02d:%02d", hourState.value, minuteState.value) else "",
                     updatedAt = Timestamp.now()
                 )

@@ -71,7 +71,7 @@ fun StudyPlanScreen(
     )
 
     Scaffold(
-        topBar = StudyPlanTopBarContent(onBack, selectedTab, tabTitles, tabIcons),
-        content = StudyPlanBodyContent(studyPlanViewModel, isAuthenticated, onMinigame, resourcesViewModel, selectedTab)
+        topBar = { StudyPlanTopBar(onBack, selectedTab, tabTitles, tabIcons)() },
+        content = { StudyPlanContent(it, studyPlanViewModel, isAuthenticated, onMinigame, resourcesViewModel, selectedTab) }
     )
 }

@@ -1,6 +1,8 @@
 package app.ui.screens
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
@@ -16,9 +18,9 @@ internal class StudyPlanTabContent(
         tabTitles.forEachIndexed { index, s ->
             Tab(
                 selected = selectedTab.intValue == index,
-                onClick = remember(index) { TabSelectAction(selectedTab, index) },
-                text = TabTitleContent(s),
-                icon = TabIconContent(tabIcons, index)
+                onClick = remember(index) { { selectedTab.intValue = index } },
+                text = { Text(s) },
+                icon = { Icon(tabIcons[index], contentDescription = null) }
             )
         }
     }

@@ -11,15 +11,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * The selected tab lives in selectedTab, shared with StudyPlanTabs, so a tap there moves this
@@ -30,10 +27,10 @@ internal class StudyPlanTopBar(
     private val selectedTab: MutableIntState,
     private val tabTitles: List<String>,
     private val tabIcons: List<ImageVector>,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    // Top bar body; a composable lambda compiles to the (Composer, Int) form this class exposes
-    private val content: @Composable () -> Unit = {
+    @Composable
+    override fun invoke() {
         Column(Modifier, Arrangement.Top, Alignment.Start) {
             Row(
                 Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp),
@@ -43,24 +40,14 @@ internal class StudyPlanTopBar(
                 IconButton(onClick = onBackClick, content = StudyPlanComposables.backIcon)
                 Text("Study Workspace", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
             }
-            // Reading intValue here makes the row recompose when the tab changes. The cast needs
-            // StudyPlanTabs to implement the compiled (Composer, Int) shape, or calling it throws.
-            @Suppress("UNCHECKED_CAST")
+            // Reading intValue here makes the row recompose when the tab changes.
             ScrollableTabRow(
                 selectedTabIndex = selectedTab.intValue,
                 edgePadding = 16.dp,
-                divider = StudyPlanComposables.tabDivider,
-                tabs = StudyPlanTabs(tabTitles, selectedTab, tabIcons) as @Composable () -> Unit,
+                divider = StudyPlanComposables.placeholder,
+                tabs = { StudyPlanTabContent(tabTitles, selectedTab, tabIcons)() },
             )
             HorizontalDivider()
         }
-    }
-
-    /**
-     * Passes the composer and change flags straight through to the compiled lambda.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Composer, p2: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(p1, p2)
     }
 }

@@ -34,7 +34,7 @@ public final class SubmitStudyTaskAction implements Function0 {
             // Surrounding whitespace is dropped, so "  kanji  " is stored as "kanji".
             String text = StringsKt.trim((String) $dialogInput.getValue()).toString();
             String topic = this.topic;
-            StudyTask task = new StudyTask(null, topic, text, false, null, 25, null);
+            StudyTask task = new StudyTask("", topic, text, false, com.google.firebase.Timestamp.now());
             this.onSubmit.invoke(task);
         }
         return Unit.INSTANCE;

@@ -13,6 +13,6 @@ class TaskCompleteAction(
     override fun invoke() {
         // The id is read before launching, and the coroutine receives only that value.
         val taskId = task.id
-        viewModel.viewModelScope.launch(block = DeletePlanAction(viewModel, taskId, null))
+        viewModel.viewModelScope.launch { DeletePlanAction(viewModel, taskId) }
     }
 }

@@ -12,6 +12,6 @@ class TaskStartAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch(block = ToggleTaskCompletion(viewModel, task, null))
+        viewModel.viewModelScope.launch { ToggleTaskCompletion(viewModel, task) }
     }
 }
