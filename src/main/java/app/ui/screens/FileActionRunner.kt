@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.home2.DeleteUploadedFileAction
@@ -27,9 +28,9 @@ internal class FileActionRunner(
                 viewModel.viewModelScope.launch { DeleteUploadedFileAction(viewModel, file)() }
                 (state as MutableState<UploadedFile?>).value = null
             }
-            else -> (target as CoroutineScope).launch(
-                block = ContextTextJob(payload as Context, state as String, null)
-            )
+            else -> (target as CoroutineScope).launch {
+                Toast.makeText(payload as Context, state as String, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

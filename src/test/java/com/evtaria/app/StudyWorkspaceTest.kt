@@ -18,6 +18,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.remote.StudyDataSource
 import com.evtaria.app.data.firestore.StudyPlan
+import com.evtaria.app.data.firestore.UploadedFile
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.CollectionReference
@@ -138,6 +139,32 @@ class StudyWorkspaceTest {
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(5_000) { shown("No schedule yet") }
         assertTrue(stored("schedule").isEmpty())
+    }
+
+    @Test
+    fun anImportedFilesMetadataIsRenamedAndDeleted() {
+        val auth = FirebaseAuth.getInstance()
+        runBlocking { auth.signInWithCredential(GoogleAuthProvider.getCredential("files-user", null)).await() }
+        runBlocking {
+            StudyDataSource().saveLocalFile(
+                UploadedFile(id = "f1", name = "notes.pdf", localUri = "content://docs/notes.pdf", mimeType = "application/pdf", sizeBytes = 4096),
+            )
+        }
+        openWorkspace("files-user")
+        compose.onNodeWithText("Files").performClick()
+        compose.waitUntil(5_000) { shown("notes.pdf") }
+        compose.onNodeWithText("application/pdf · 4 KB").assertExists()
+
+        compose.onNodeWithContentDescription("Rename file").performClick()
+        compose.onNode(hasSetTextAction() and hasText("notes.pdf")).performTextReplacement("kanji-notes.pdf")
+        compose.onNodeWithText("Rename").performClick()
+        compose.waitUntil(5_000) { shown("kanji-notes.pdf") }
+        assertEquals("kanji-notes.pdf", stored("uploadedFiles").single().getString("name"))
+
+        compose.onNodeWithContentDescription("Delete file").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(5_000) { shown("No files yet") }
+        assertTrue(stored("uploadedFiles").isEmpty())
     }
 
     @Test
