@@ -204,6 +204,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.ReadingPassage.route) { LevelRouteContent(isPremium, navController, homeViewModel, viewModel())(this, it) }
             composable(Route.Learn.route) { JourneyRouteContent(homeViewModel, navController) }
             composable("saved-items") { AnimatedBackScreenContent(navController, isPremium)(this, it) }
+            composable(Route.StudyPlan2.route) { QuizDestination(navController, isPremium) }
         }
     }
 

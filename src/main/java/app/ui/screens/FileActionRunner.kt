@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.home2.DeleteUploadedFileAction
@@ -24,12 +25,12 @@ internal class FileActionRunner(
                 val file = payload as UploadedFile
                 // The delete runs in the view model's scope, so closing the dialog does not cancel
                 // it.
-                viewModel.viewModelScope.launch(block = DeleteUploadedFileAction(viewModel, file, null))
+                viewModel.viewModelScope.launch { DeleteUploadedFileAction(viewModel, file)() }
                 (state as MutableState<UploadedFile?>).value = null
             }
-            else -> (target as CoroutineScope).launch(
-                block = ContextTextJob(payload as Context, state as String, null)
-            )
+            else -> (target as CoroutineScope).launch {
+                Toast.makeText(payload as Context, state as String, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
