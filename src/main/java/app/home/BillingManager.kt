@@ -34,18 +34,21 @@ class BillingManager(
 
     private val application = context
 
-    private val mutableState = MutableStateFlow(SubscriptionUiState())
+    @JvmField
+    val mutableState = MutableStateFlow(SubscriptionUiState())
     val state: StateFlow<SubscriptionUiState> = mutableState.asStateFlow()
 
     var listener: PurchaseResultHandler? = null
 
     init {
         // Constructed for its side effects only; the instance is not stored.
-        BillingConnectionListener(this)
+        BillingSetupListener(this)
     }
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
+        // The user-choice screen's alternative (Razorpay) comes back through UserChoiceListener.
+        .enableUserChoiceBilling(UserChoiceListener(this))
         .enablePendingPurchases(
             PendingPurchasesParams.newBuilder()
                 .enableOneTimeProducts()

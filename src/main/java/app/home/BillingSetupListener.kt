@@ -17,7 +17,7 @@ class BillingSetupListener(
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // CONNECTED is set before either query starts, so their results always land on a
             // connected state.
-            ms.value = ms.value.copy(billingState = BillingState.CONNECTED)
+            ms.value = ms.value.copy(billingState = BillingStatus.CONNECTED)
             // Fetch plans then query owned purchases
             manager.billingClient.queryProductDetailsAsync(
                 QueryProductDetailsParams.newBuilder()
@@ -37,7 +37,7 @@ class BillingSetupListener(
             // Here the raw debug message reaches the user, unlike the product-details errors.
             val msg = "Billing setup failed: ${billingResult.debugMessage}"
             FirebaseCrashlytics.getInstance().log("BillingManager: $msg")
-            ms.value = ms.value.copy(billingState = BillingState.ERROR, errorMessage = msg)
+            ms.value = ms.value.copy(billingState = BillingStatus.ERROR, errorMessage = msg)
         }
     }
 
@@ -47,7 +47,7 @@ class BillingSetupListener(
     override fun onBillingServiceDisconnected() {
         val ms = manager.mutableState
         ms.value = ms.value.copy(
-            billingState = BillingState.ERROR,
+            billingState = BillingStatus.ERROR,
             errorMessage = "Billing service disconnected"
         )
     }

@@ -3,7 +3,7 @@ package app.home
 /**
  * Verified premium state; expiryEpochMs may be null when no expiry is known.
  */
-internal data class PremiumEntitlement(
+data class PremiumEntitlement(
     val isActive: Boolean,
     val source: PurchaseStatus,
     val expiryEpochMs: Long?,

@@ -29,7 +29,7 @@ class ProductDetailsListener(
                         "Check Play Console product IDs: premium_monthly_in, premium_yearly_in"
                     FirebaseCrashlytics.getInstance().log("BillingManager: $msg")
                     ms.value = ms.value.copy(
-                        billingState = BillingState.ERROR,
+                        billingState = BillingStatus.ERROR,
                         errorMessage = "Subscription plans are not available right now. Please try again later or contact support."
                     )
                 }
@@ -41,7 +41,7 @@ class ProductDetailsListener(
                     billingResult.debugMessage
                 FirebaseCrashlytics.getInstance().log("BillingManager: $msg")
                 ms.value = ms.value.copy(
-                    billingState = BillingState.ERROR,
+                    billingState = BillingStatus.ERROR,
                     errorMessage = "Could not load subscription plans. Please check your connection and try again."
                 )
             }

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class PurchaseVerifier(
+internal class PurchaseVerifier(
     private val billingManager: BillingManager,
     private val backendVerifier: BackendPurchaseVerifier,
     clientFallbackVerifier: PremiumProductIds,
@@ -17,9 +17,9 @@ class PurchaseVerifier(
     private val _state = MutableStateFlow(
         PremiumEntitlement(
             isActive = false,
-            status = PurchaseStatus.NOT_PURCHASED,
-            null,
-            source = "google_play",
+            source = PurchaseStatus.NOT_PURCHASED,
+            expiryEpochMs = null,
+            provider = "google_play",
         ),
     )
     val state: StateFlow<PremiumEntitlement> = _state
@@ -27,13 +27,13 @@ class PurchaseVerifier(
     suspend fun verifyPurchase(userId: String): Result<PremiumEntitlement> {
         // With no purchase from billingManager, the result is inactive and is also published to
         // state.
-        val purchase = billingManager.state.value.purchase
+        val purchase = billingManager.state.value.currentSubscription
             ?: return Result.success(
                 PremiumEntitlement(
                     isActive = false,
-                    status = PurchaseStatus.NOT_PURCHASED,
-                    null,
-                    source = "google_play",
+                    source = PurchaseStatus.NOT_PURCHASED,
+                    expiryEpochMs = null,
+                    provider = "google_play",
                 ),
             ).also { _state.value = it.getOrThrow() }
 
@@ -42,9 +42,9 @@ class PurchaseVerifier(
             val result = Result.success(
                 PremiumEntitlement(
                     isActive = false,
-                    status = PurchaseStatus.NOT_PURCHASED,
-                    null,
-                    source = "google_play",
+                    source = PurchaseStatus.NOT_PURCHASED,
+                    expiryEpochMs = null,
+                    provider = "google_play",
                 ),
             )
             _state.value = result.getOrThrow()
@@ -72,9 +72,9 @@ class PurchaseVerifier(
             // negative answer.
             PremiumEntitlement(
                 isActive = false,
-                status = PurchaseStatus.NOT_PURCHASED,
-                null,
-                source = "google_play",
+                source = PurchaseStatus.NOT_PURCHASED,
+                expiryEpochMs = null,
+                provider = "google_play",
             )
         }
         // A failure reaches here only if the recovery lambda throws, and then state keeps its

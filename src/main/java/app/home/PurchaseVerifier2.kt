@@ -1,6 +1,6 @@
 package app.home
 
-internal class PurchaseVerifier(
+internal class BackendPurchaseVerifier(
     private val apiClient: BackendApiClient,
 ) {
     suspend fun verifyPurchase(request: PurchaseVerificationRequest): Result<PremiumEntitlement> {

@@ -1,6 +1,6 @@
 package app.home
 
-class VerifyPurchaseContinuation(
+internal class VerifyPurchaseContinuation(
     private val owner: PurchaseVerifier,
     private val userId: String,
 ) : suspend () -> Result<PremiumEntitlement> {

@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.billing.razorpay.ItemModel
 import app.billing.razorpay.RazorpaySubscriptionApi
 import app.billing.razorpay.RazorpayUiState
+import app.billing.razorpay.RazorpayViewModel
 import app.billing.razorpay.UserChoiceBillingSelection
 import app.data.remote.TrustedEntitlementRepository
+import app.data.remote.statusFlow
 import app.home.BillingManager
 import app.home.BillingSetupListener
 import app.home.BillingStatus
@@ -15,10 +17,11 @@ import app.home.PremiumEntitlement
 import app.home.PremiumProductIds
 import app.home.PurchaseStatus
 import app.home.PurchaseVerifier
-import app.home.PurchaseVerifier2
+import app.home.BackendPurchaseVerifier
 import app.home.SubscriptionUiState
 import com.google.firebase.auth.FirebaseAuth
 import com.evtaria.app.NihongoApp
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,14 +39,15 @@ class SubscriptionViewModel(
      * The cast assumes the Application is NihongoApp. Any other Application type throws here,
      * during construction.
      */
-    private val app = application as NihongoApp
-    private val billingManager = BillingManager(application)
+    @JvmField
+    internal val app = application as NihongoApp
+    internal val billingManager = BillingManager(application)
     internal val purchaseVerifier = TrustedEntitlementRepository()
     internal val subscriptionRepository = PurchaseVerifier(
         billingManager = billingManager,
-        backendVerifier = PurchaseVerifier2(app.serviceLocator.value),
-        productIds = PremiumProductIds(app.packageName),
-        packageName = app.packageName
+        backendVerifier = BackendPurchaseVerifier(app.serviceLocator.value),
+        clientFallbackVerifier = PremiumProductIds(app.packageName),
+        appPackageName = app.packageName
     )
     /**
      * This is the same authState flow that the second init block collects to reload the
@@ -52,11 +56,16 @@ class SubscriptionViewModel(
     val connectionState: StateFlow<RazorpayUiState> = app.appGraph.uiState
     internal val subscriptionFetcher = RazorpaySubscriptionApi()
 
+    /** The app's one Razorpay checkout, through which the screens launch a purchase. */
+    val billingProvider: Provider<RazorpayViewModel> = Provider { app.appGraph }
+
     // ── Cancel-message feedback ───────────────────────────────────────────────
+    @JvmField
     internal val cancelMessageState = MutableStateFlow(ItemModel())
     val cancelMessageFlow: StateFlow<ItemModel> = cancelMessageState.asStateFlow()
 
-    private val errorMessageState = MutableStateFlow<UserChoiceBillingSelection?>(null)
+    @JvmField
+    internal val errorMessageState = MutableStateFlow<UserChoiceBillingSelection?>(null)
     val errorMessageFlow: StateFlow<UserChoiceBillingSelection?> = errorMessageState.asStateFlow()
 
     // ── Perk-gating state ─────────────────────────────────────────────────────
@@ -64,8 +73,8 @@ class SubscriptionViewModel(
         PremiumEntitlement(
             isActive             = false,
             source               = PurchaseStatus.NOT_PURCHASED,
-            ornamentalSetEnabled = null,
-            paywallVariant       = "google_play"
+            expiryEpochMs        = null,
+            provider             = "google_play"
         )
     )
     val premiumStateFlow: StateFlow<PremiumEntitlement> = premiumState.asStateFlow()
@@ -110,8 +119,8 @@ class SubscriptionViewModel(
                     premiumState.value = PremiumEntitlement(
                         isActive             = false,
                         source               = PurchaseStatus.NOT_PURCHASED,
-                        ornamentalSetEnabled = null,
-                        paywallVariant       = "google_play"
+                        expiryEpochMs        = null,
+                        provider             = "google_play"
                     )
                 }
 

@@ -16,8 +16,8 @@ class ActionCallback(private val target: Any, private val kind: Int) : () -> Any
         // so a mismatched target fails with ClassCastException.
         return when (kind) {
             0 -> {
-                val manager = (target as SubscriptionViewModel).razorpay.get()
-                manager.uiState.value = RazorpayUiState(AuthStatus.IDLE, 2)
+                val manager = (target as SubscriptionViewModel).billingProvider.get()
+                manager._uiState.value = RazorpayUiState(AuthStatus.IDLE)
                 Unit
             }
             1 -> {

@@ -33,7 +33,7 @@ public final class ActivityOrLoadingAction implements Function0 {
                 AdManager adManager = AdManager.INSTANCE;
                 Activity activity = (Activity) this.target;
                 adManager.getClass();
-                AdManager.preloadInterstitial(activity);
+                adManager.preloadInterstitial(activity);
                 return Unit.INSTANCE;
             case 1:
                 ((NavController) this.target).popBackStack();
@@ -43,9 +43,9 @@ public final class ActivityOrLoadingAction implements Function0 {
                 MutableStateFlow<SubscriptionUiState> mutableStateFlow = billingManager.mutableState;
                 SubscriptionUiState value = mutableStateFlow.getValue();
                 BillingStatus billingStatus = BillingStatus.LOADING;
-                // Mask 62, binary 111110, keeps every field except the first from the current
-                // value, so only the status changes to LOADING.
-                mutableStateFlow.setValue(SubscriptionUiState.copy$default(value, billingStatus, null, false, null, null, 62));
+                // Every field except the first is kept from the current value, so only the status
+                // changes to LOADING.
+                mutableStateFlow.setValue(value.copy(billingStatus, value.getPlans(), value.getProductDetails(), value.isPremium(), value.getErrorMessage(), value.getCurrentSubscription()));
                 // LOADING is already set before the query begins.
                 billingManager.queryPurchases();
                 return Unit.INSTANCE;

@@ -18,13 +18,10 @@ class JourneyRouteContent5(
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val state by viewModel.billingState.collectAsState()
-        // Subscribing clears the whole back stack before opening "main", so Back cannot return
-        // here; Back alone only navigates up.
+        // Subscribe opens the subscription screen; Back only navigates up.
         PremiumScreen(
             onBack = { navController.navigateUp() },
-            onSubscribe = {
-                navController.navigate("main") { popUpTo(0) { inclusive = true } }
-            },
+            onSubscribe = { navController.navigate(Route.Subscription.route) },
             billingState = state
         )
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import app.billing.razorpay.CancelStatus;
 import app.billing.razorpay.ItemModel;
 import app.home2.SubscriptionViewModel;
 
@@ -28,7 +29,7 @@ public final class LoadOrToggleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.target;
-                ItemModel itemModel = new ItemModel(3);
+                ItemModel itemModel = new ItemModel(CancelStatus.IDLE, null);
                 subscriptionViewModel.cancelMessageState.setValue(itemModel);
                 return Unit.INSTANCE;
             case 1:

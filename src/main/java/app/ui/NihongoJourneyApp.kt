@@ -1,21 +1,31 @@
 package app.ui
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -30,9 +40,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.home.SubscriptionUiState
 import app.home.UserPreferencesRepository
+import app.home.findCheapestOffer
 import app.home2.AuthViewModel
 import app.home2.HomeViewModel
+import app.home2.SubscriptionViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
 import app.ui.screens.GrammarLessonScreen
@@ -40,6 +53,7 @@ import app.ui.components.BottomNavItem
 import app.ui.screens.DeleteAccountScreen
 import app.ui.screens.forgotPasswordScreen
 import app.ui.screens.NotificationsScreen
+import app.ui.screens.staticPlanCard
 
 /** Japanese proverbs with their English sense, for the home screen's quote card. */
 @JvmField
@@ -75,8 +89,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
         .collectAsState(initial = null)
     // Until the user has seen the Kana tab, the bar marks it.
     val highlightKana = preferences?.hasSeenKanaTabHighlight == false
-    // The premium entitlement each gated destination reads; false until SubscriptionViewModel reaches the root (issue 18).
-    val isPremium = false
+    // The premium entitlement each gated destination reads: SubscriptionViewModel's backend-verified one.
+    val isPremium = viewModel<SubscriptionViewModel>().premiumStateFlow.collectAsState().value.isActive
 
     Scaffold(
         bottomBar = {
@@ -163,6 +177,11 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable(Routes.PAYWALL) { JourneyRouteContent5(viewModel(LocalActivity.current as ComponentActivity), navController)(this, it) }
+            composable(Route.Subscription.route) {
+                val subscriptionViewModel: SubscriptionViewModel = viewModel(LocalActivity.current as ComponentActivity)
+                SubmitAnswerAction(subscriptionViewModel, navController, subscriptionViewModel.premiumStateFlow.collectAsState())(this, it)
+            }
         }
     }
 
@@ -195,5 +214,49 @@ fun premiumNavGuard(onBack: () -> Unit, onUpgrade: () -> Unit) {
         )
         Button(onClick = onUpgrade) { Text("Upgrade") }
         TextButton(onClick = onBack) { Text("Back") }
+    }
+}
+
+/**
+ * The paywall: what Premium adds over the free levels, the plans (with the store's prices once
+ * [billingState] has them) and Subscribe ([onSubscribe]); [onBack] leaves.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PremiumScreen(onBack: () -> Unit, onSubscribe: () -> Unit, billingState: SubscriptionUiState) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Go Premium") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Text("Nihongo Premium", style = MaterialTheme.typography.headlineSmall)
+            Text("Unlock every JLPT level, every quiz and learning without ads.", style = MaterialTheme.typography.bodyMedium)
+            Card(modifier = Modifier.fillMaxWidth()) {
+                premiumFeatureList(
+                    listOf(
+                        Triple("N5 lessons and quizzes", true, true),
+                        Triple("N4 lessons", true, true),
+                        Triple("N4 quizzes", false, true),
+                        Triple("N3, N2 and N1 content", false, true),
+                        Triple("Ad-free learning", false, true),
+                    ),
+                )()
+            }
+            // The store's price of each plan, when it has answered; else the plans alone.
+            fun price(productId: String) = billingState.productDetails.firstOrNull { it.productId == productId }
+                ?.findCheapestOffer()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice
+            staticPlanCard("Monthly", price("premium_monthly_in")?.let { "$it per month" } ?: "Billed every month", "Cancel anytime", false)
+            staticPlanCard("Yearly", price("premium_yearly_in")?.let { "$it per year" } ?: "Billed once a year", "Best value", true)
+            Button(onClick = onSubscribe, modifier = Modifier.fillMaxWidth()) { Text("Subscribe") }
+        }
     }
 }

@@ -34,8 +34,8 @@ public final class ResetLoadStateOrReadFloat implements Function0 {
                 RazorpayViewModel razorpayViewModel = subscriptionViewModel.app.getAppGraph();
                 razorpayViewModel.getClass();
                 AuthStatus authStatus = AuthStatus.IDLE;
-                RazorpayUiState razorpayUiState = new RazorpayUiState(authStatus, 2);
-                razorpayViewModel.mutableUiState.setValue(razorpayUiState);
+                RazorpayUiState razorpayUiState = new RazorpayUiState(authStatus, null);
+                razorpayViewModel._uiState.setValue(razorpayUiState);
                 return Unit.INSTANCE;
             default:
                 // Any Number works here. A Double is narrowed, so 0.1 becomes the nearest float.

@@ -21,6 +21,7 @@ class RazorpayViewModel(
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    @JvmField
     internal val _uiState = MutableStateFlow(RazorpayUiState())
     val uiState: StateFlow<RazorpayUiState> = _uiState.asStateFlow()
 
@@ -35,7 +36,7 @@ class RazorpayViewModel(
      * then open the Razorpay sheet on [activity]. Ignored while a subscription
      * is being created or the checkout sheet is already open.
      */
-    fun startSubscription(
+    fun launchPurchaseFlow(
         activity: Activity,
         productId: String,
         email: String?,

@@ -15,15 +15,16 @@ internal suspend fun verifyPaymentCoroutine(
     productId: String,
     userEmail: String
 ) {
+    // The referral token and tax state are the ones the checkout was created with.
     vm.backend.verifyPayment(
         paymentId,
-        orderId,
-        signature,
         subscriptionId,
+        signature,
         productId,
-        userEmail
+        vm.pendingEmail,
+        vm.pendingContact
     ).onSuccess { status ->
-        vm._uiState.value = if (status.active) {
+        vm._uiState.value = if (status.isActive) {
             RazorpayUiState(AuthStatus.SUCCESS, "Premium activated. Enjoy!")
         } else {
             // Verified but not yet active is shown as processing, not success.

@@ -13,24 +13,24 @@ import kotlinx.coroutines.tasks.await
  * Path: users/{uid}/subscription/status
  */
 class TrustedEntitlementRepository {
-    private val firestore = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    internal val firestore = FirebaseFirestore.getInstance()
+    internal val auth = FirebaseAuth.getInstance()
 
-    private fun defaultEntitlement() = PremiumEntitlement(
-        isPremium = false,
-        purchaseStatus = PurchaseStatus.NOT_PURCHASED,
-        expiresAtEpochMs = null,
+    fun defaultEntitlement() = PremiumEntitlement(
+        isActive = false,
+        source = PurchaseStatus.NOT_PURCHASED,
+        expiryEpochMs = null,
         provider = "google_play"
     )
 
-    private fun SubscriptionDocument.toEntitlement(): PremiumEntitlement {
+    fun SubscriptionDocument.toEntitlement(): PremiumEntitlement {
         // A "grace_period" status keeps premium even when isActive is false.
         val isPremium = isActive || status == "grace_period"
         val purchaseStatus = if (isPremium) PurchaseStatus.BACKEND_VERIFIED else PurchaseStatus.NOT_PURCHASED
         return PremiumEntitlement(
-            isPremium = isPremium,
-            purchaseStatus = purchaseStatus,
-            expiresAtEpochMs = expiryEpochMs.takeIf { it > 0L },
+            isActive = isPremium,
+            source = purchaseStatus,
+            expiryEpochMs = expiryEpochMs.takeIf { it > 0L },
             provider = provider.ifBlank { "google_play" }
         )
     }

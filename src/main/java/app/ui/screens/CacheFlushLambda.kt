@@ -2,7 +2,7 @@ package app.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 
-private class CacheFlushLambda(
+internal class CacheFlushLambda(
     private val cache: app.home.BillingManager
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {

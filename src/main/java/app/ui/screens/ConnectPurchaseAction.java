@@ -40,7 +40,8 @@ public final class ConnectPurchaseAction implements Function0 {
         // The dialog is cleared and billing status set to CONNECTED before onConfirm runs. Any
         // state onConfirm reads already reflects both.
         this.dialogState.setValue(null);
-        this.viewModel.mutableState.setValue(SubscriptionUiState.copy((SubscriptionUiState) this.viewModel.mutableState.getValue(), BillingStatus.CONNECTED, null, false, null, null, 46));
+        SubscriptionUiState value = this.viewModel.mutableState.getValue();
+        this.viewModel.mutableState.setValue(value.copy(BillingStatus.CONNECTED, value.getPlans(), value.getProductDetails(), value.isPremium(), null, value.getCurrentSubscription()));
         this.onConfirm.invoke(plan);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,8 @@ public final class DisconnectAction implements Function0 {
         // The pending value is cleared and status reset to CONNECTED before onDone runs, so onDone
         // sees both changes.
         this.pendingState.setValue(null);
-        this.viewModel.mutableState.setValue(SubscriptionUiState.copy((SubscriptionUiState) this.viewModel.mutableState.getValue(), BillingStatus.CONNECTED, null, false, null, null, 46));
+        SubscriptionUiState value = this.viewModel.mutableState.getValue();
+        this.viewModel.mutableState.setValue(value.copy(BillingStatus.CONNECTED, value.getPlans(), value.getProductDetails(), value.isPremium(), null, value.getCurrentSubscription()));
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

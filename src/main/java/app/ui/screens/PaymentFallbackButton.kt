@@ -13,7 +13,7 @@ fun PaymentFallbackButton(
 ) {
     TextButton(
         onClick = remember(allowFallbackTap, onConfirmEnroll, onKeepPayment) {
-            ConditionalInvokeAction(onConfirmEnroll, onKeepPayment, allowFallbackTap)
+            ConditionalInvokeAction(onConfirmEnroll, onKeepPayment, allowFallbackTap) as () -> Unit
         },
         content = {
             PaymentFallbackLabel(buttonText = buttonText)

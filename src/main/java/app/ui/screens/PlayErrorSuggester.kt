@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class PlayErrorSuggester(
     private val result: RazorpayUiState,
-    private val suggestionState: MutableState<PaymentFallbackType>,
-) : suspend CoroutineScope.() -> Unit {
+    private val suggestionState: MutableState<PaymentFallbackType?>,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope)
     {
         // On a Razorpay error, suggests Google Play instead; any other state leaves the current
         // suggestion unchanged.
-        if (result.purchaseState == AuthStatus.ERROR) {
+        if (result.state == AuthStatus.ERROR) {
             suggestionState.value = PaymentFallbackType.SUGGEST_GOOGLE_PLAY
         }
     }

@@ -25,7 +25,7 @@ import com.android.billingclient.api.ProductDetails
  * the price always comes from pricingPhase.
  */
 @Composable
-private fun ColumnScope.PremiumOfferContent(
+internal fun ColumnScope.PremiumOfferContent(
     yearly: Boolean,
     product: ProductDetails,
     pricingPhase: ProductDetails.PricingPhase?,

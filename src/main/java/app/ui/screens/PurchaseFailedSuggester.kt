@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class PurchaseFailedSuggester(
     private val showSuggestion: Boolean,
     private val purchaseState: State<SubscriptionUiState>,
-    private val suggestionState: MutableState<PaymentFallbackType>,
-) : suspend CoroutineScope.() -> Unit {
+    private val suggestionState: MutableState<PaymentFallbackType?>,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only a failed purchase with suggestions enabled switches the fallback to Razorpay; any other
      * billing state leaves it unchanged.

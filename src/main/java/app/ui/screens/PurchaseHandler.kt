@@ -28,7 +28,7 @@ class PurchaseHandler(
         // Set before the offer lookup, so it stays selected even when no offer or token exists and
         // no flow starts.
         selectedProductId.value = productId
-        val offer = findCheapestOffer(matchedProduct) ?: return
+        val offer = matchedProduct.findCheapestOffer() ?: return
         val offerToken = offer.offerToken ?: return
 
         val params = BillingFlowParams.newBuilder()

@@ -31,9 +31,8 @@ public final class ToggleAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // subscriptionLegalSection takes the flags and composer first and isPremium last. The mask
-        // gets the force bit.
-        SubscriptionScreenKt.subscriptionLegalSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$onRestore, this.$onRequestDeletion, this.$isPremium);
+        // The mask gets the force bit.
+        SubscriptionScreenKt.subscriptionLegalSection(this.$onRestore, this.$onRequestDeletion, this.$isPremium, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package app.home
+
+/** Where a premium entitlement comes from (PremiumEntitlement.source). */
+enum class PurchaseStatus {
+    NOT_PURCHASED,
+    BACKEND_VERIFIED,
+}
