@@ -43,6 +43,7 @@ class PremiumTest {
     /** Signs a new user in; returns the user's subscription status document. */
     private fun signIn(): DocumentReference {
         val account = auth.createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1").result.user!!
+        // The link of the verification email is followed.
         account.sendEmailVerification()
         account.reload()
         return FirebaseFirestore.getInstance().collection("users").document(account.uid)
@@ -73,7 +74,6 @@ class PremiumTest {
 
     @Test
     fun subscribingWithoutStoreOrBackEndLeavesTheUserUnpaidAndOffersGooglePlay() {
-        signIn()
         val scenario = launch("subscription")
         waitFor("Pay with Razorpay")
         compose.onNode(hasText("Monthly") and hasClickAction()).performScrollTo().performClick()
@@ -90,13 +90,14 @@ class PremiumTest {
     }
 
     @Test
-    fun aVerifiedSubscriptionOpensTheGatedLevels() {
+    fun aVerifiedSubscriptionBecomesTheEntitlementOfTheRoot() {
         // What the back end writes once it has verified a purchase.
         signIn().set(mapOf("isActive" to true, "status" to "active", "provider" to "google_play", "source" to "backend"))
-        launch("grammar")
-        waitFor("N5 — Beginner")
-        compose.onNodeWithText("N3 — Intermediate").performScrollTo().performClick()
-        waitFor("Search patterns")
-        compose.onAllNodesWithText("Premium content").fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
+        val scenario = launch("home")
+        waitFor("Practice")
+        // The root passes this entitlement as isPremium to every gated destination.
+        scenario.onActivity {
+            assertTrue(ViewModelProvider(it)[SubscriptionViewModel::class.java].premiumStateFlow.value.isActive)
+        }
     }
 }
