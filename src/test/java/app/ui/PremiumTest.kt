@@ -90,14 +90,15 @@ class PremiumTest {
     }
 
     @Test
-    fun aVerifiedSubscriptionBecomesTheEntitlementOfTheRoot() {
+    fun aVerifiedSubscriptionOpensTheGatedLevels() {
         // What the back end writes once it has verified a purchase.
         signIn().set(mapOf("isActive" to true, "status" to "active", "provider" to "google_play", "source" to "backend"))
-        val scenario = launch("home")
+        launch("home")
         waitFor("Practice")
-        // The root passes this entitlement as isPremium to every gated destination.
-        scenario.onActivity {
-            assertTrue(ViewModelProvider(it)[SubscriptionViewModel::class.java].premiumStateFlow.value.isActive)
-        }
+        compose.onNodeWithText("Words").performScrollTo().performClick()
+        waitFor("N5 — Beginner")
+        compose.onNodeWithText("N3 — Intermediate").performScrollTo().performClick()
+        waitFor("N3 Vocabulary")
+        compose.onAllNodesWithText("Premium content").fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
     }
 }
