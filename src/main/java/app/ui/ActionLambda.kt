@@ -26,7 +26,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any {
         // kind 0: target must be an Activity; MobileAds is set up before onReady runs.
         0 -> {
             val activity = target as Activity
-            val onReady = OnAdsReadyAction(activity, 0)
+            val onReady = ActivityOrLoadingAction(activity, 0)
             // MobileAds is initialized once; onReady also runs right away when already done or on failure
             if (AdManager.initialized) {
                 onReady()
