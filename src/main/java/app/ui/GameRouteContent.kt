@@ -36,7 +36,7 @@ class GameRouteContent(
         val battle = BattleSessionReporter(gameCallbacks, raw, level, gameTitle)
 
         // One exit action is shared by whichever game screen is chosen.
-        val exitFn = ExitAction(navController)
+        val exitFn = ExitAction(navController) as () -> Unit
         when (raw) {
             "word_match" -> WordMatchGameScreen(level, exitFn, battle)
             "word_scramble" -> WordScrambleGameScreen(level, exitFn, battle)

@@ -163,6 +163,11 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.Achievements.route) { ScrollToPreviousSuspend(navController)(this, it) }
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
+            composable("games/{level}") {
+                val level = it.arguments?.getString("level") ?: "N5"
+                app.ui.screens.GamesHubScreen(level, { navController.popBackStack() }) { gameId -> navController.navigate("games/$level/$gameId") }
+            }
+            composable("games/{level}/{gameId}") { with(GameRouteContent(viewModel(), navController)) { Content(it) } }
         }
     }
 

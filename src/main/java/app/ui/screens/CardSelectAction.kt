@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-private class CardSelectAction(
+internal class CardSelectAction(
     private val selected: SnapshotStateList<Int>,
     private val card: MemoryCard,
     private val matched: SnapshotStateList<Int>,

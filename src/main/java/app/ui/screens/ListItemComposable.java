@@ -38,7 +38,7 @@ public final class ListItemComposable implements Function2 {
         int i = this.changed | 1;
         ComposableLambda content = this.content;
         int changedExtra = this.changedExtra;
-        GamesScreensKt.chunkedRows(this.items, this.index, this.count, content, composer, RecomposeScopeImplKt.updateChangedFlags(i), changedExtra);
+        GamesScreensKt.chunkedRows(this.items, this.index, this.count, (kotlin.jvm.functions.Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(i), changedExtra);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MessageComposable implements Function2 {
         ((Number) flags).intValue();
         // The incoming flags are discarded.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        GamesScreensKt.LevelChip(selected, (Composer) composer, updatedFlags);
+        KanjiDetailScreenKt.LevelChip(selected, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  * Forward step through $items. On the last item it does nothing.
  */
 public final class NextPageAction2 implements Function0 {
-    public final List<String> $items;
+    public final List<?> $items;
     public final SnapshotStateList<String> $selectedList;
     public final MutableIntState $indexState;
     public final MutableState $listState;
     public final MutableState<Boolean> $visibleState;
 
-    public NextPageAction2(List<String> list, SnapshotStateList<String> snapshotStateList, MutableIntState mutableIntState, MutableState mutableState, MutableState<Boolean> mutableState2) {
+    public NextPageAction2(List<?> list, SnapshotStateList<String> snapshotStateList, MutableIntState mutableIntState, MutableState mutableState, MutableState<Boolean> mutableState2) {
         this.$items = list;
         this.$selectedList = snapshotStateList;
         this.$indexState = mutableIntState;
