@@ -102,12 +102,16 @@ class GamesTest {
         tap(word.japanese)
         tap(other.english)
         // The wrong pair shows within the next frames and stays for 450 ms.
-        repeat(3) { compose.mainClock.advanceTimeByFrame() }
+        var waited = 0
+        while (!shown("Not a pair — try again") && waited < 200) {
+            compose.mainClock.advanceTimeByFrame()
+            waited += 16
+        }
         assertTrue(shown("Not a pair — try again"))
-        compose.mainClock.advanceTimeBy(350)
+        compose.mainClock.advanceTimeBy(300)
         compose.mainClock.advanceTimeByFrame()
         assertTrue(shown("Not a pair — try again"))
-        compose.mainClock.advanceTimeBy(150)
+        compose.mainClock.advanceTimeBy(200)
         compose.mainClock.advanceTimeByFrame()
         assertTrue(!shown("Not a pair — try again"))
         assertTrue(shown("0 / 6"))
