@@ -98,9 +98,12 @@ class GamesTest {
         openGame("Word Match")
         waitFor("0 / 6")
         val (word, other) = LessonData.basicVocab.flatten().filter { shown(it.japanese) }
+        // Scrolled to while the clock runs, as a scroll waits for its frames.
+        compose.onNodeWithText(word.japanese).performScrollTo()
+        compose.onNodeWithText(other.english).performScrollTo()
         compose.mainClock.autoAdvance = false
-        tap(word.japanese)
-        tap(other.english)
+        compose.onNodeWithText(word.japanese).performClick()
+        compose.onNodeWithText(other.english).performClick()
         // The wrong pair shows within the next frames and stays for 450 ms.
         var waited = 0
         while (!shown("Not a pair — try again") && waited < 200) {
