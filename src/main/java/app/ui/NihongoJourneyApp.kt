@@ -224,6 +224,11 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 val subscriptionViewModel: SubscriptionViewModel = viewModel(LocalActivity.current as ComponentActivity)
                 SubmitAnswerAction(subscriptionViewModel, navController, subscriptionViewModel.premiumStateFlow.collectAsState())(this, it)
             }
+            composable("games/{level}") {
+                val level = it.arguments?.getString("level") ?: "N5"
+                app.ui.screens.GamesHubScreen(level, { navController.popBackStack() }) { gameId -> navController.navigate("games/$level/$gameId") }
+            }
+            composable("games/{level}/{gameId}") { with(GameRouteContent(viewModel(), navController)) { Content(it) } }
         }
     }
 
