@@ -12,7 +12,7 @@ import app.ui.screens.categories
  * kind 0 draws a glow and needs a numeric state. Any other kind stores the received text and needs
  * a MutableState<String?>.
  */
-private class DrawOrTextHandler(
+internal class DrawOrTextHandler(
     private val state: State<*>,
     private val kind: Int,
 ) : (Any?) -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearInputAction implements Function0 {
+public final class ClearInputAction implements Function0<Unit> {
     public final MutableState<String> $inputState;
 
     public ClearInputAction(MutableState<String> mutableState) {
@@ -13,7 +13,7 @@ public final class ClearInputAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sets an empty string rather than null, matching the String-typed state.
         this.$inputState.setValue("");
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ internal class FeaturedResourcesItem(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             content = remember(resources, isPremium, context, onClick) {
-                FeaturedResourcesRowContent(resources, isPremium, context, onClick)
+                LazyRowItemsBuilder(resources, isPremium, context, onClick)
             },
         )
         Spacer(Modifier.height(16.dp))

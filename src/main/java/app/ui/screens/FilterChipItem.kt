@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -13,7 +14,7 @@ import androidx.compose.runtime.remember
 class FilterChipItem(
     private val items: List<String>,
     private val selectedState: MutableState<String>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun  invoke(p1: LazyItemScope,p2: Int ) {
         val item = items[p2]
@@ -24,8 +25,8 @@ class FilterChipItem(
         FilterChip(
             selected = selected,
             onClick = onClick,
-            label = ChipLabel(item),
-            leadingIcon = ChipLeadingIcon(item)
+            label = { Text(item) },
+            leadingIcon = { ResourceTabIcon(item)() }
         )
     }
 }

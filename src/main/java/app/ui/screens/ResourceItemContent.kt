@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.evtaria.app.data.firestore.Resource
 
-private class ResourceItemContent(
+internal class ResourceItemContent(
     private val resources: List<Resource>,
     private val isSelected: Boolean,
     private val context: android.content.Context,

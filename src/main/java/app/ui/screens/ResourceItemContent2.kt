@@ -19,7 +19,7 @@ fun LazyListScope.resourceItems(
     items(resources) { resource ->
         // Click handler is rebuilt only when the resource, plan or context changes
         val onClick = remember(resource, isPremium, context) {
-            { openResource(resource, isPremium, context) }
+            ResourceClickAction(resource, isPremium, context)
         }
         // The 4dp vertical padding on each card leaves an 8dp gap between neighbours.
         ResourceCard(

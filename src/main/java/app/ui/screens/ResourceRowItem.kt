@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -14,12 +15,12 @@ import androidx.compose.ui.unit.dp
 
 class ResourceRowItem(
     private val selection: MutableState<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun  invoke(p1: LazyItemScope) {
         // Built once without keys. That still works because the content reads selection through
         // the same MutableState, so changes reach the chips without rebuilding.
-        val content = remember { ChipRowContent(selection) }
+        val content: LazyListScope.() -> Unit = remember { { items(categories.size) { FilterChipItem(categories, selection)(this, it) } } }
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private class ResourceTabIcon(private val label: String) : @Composable () -> Unit {
+internal class ResourceTabIcon(private val label: String) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         categories

@@ -21,10 +21,10 @@ import com.evtaria.app.data.firestore.Resource
 internal class ResourcesHeaderItem(
     private val resources: List<Resource>,
     private val filter: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         val filter = filter
 
         // SpaceBetween keeps the title at the start and the count at the end, inside 16dp

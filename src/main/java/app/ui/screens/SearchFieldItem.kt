@@ -26,7 +26,7 @@ internal class SearchFieldItem(private val queryState: MutableState<String>) {
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             placeholder = ResourcesTabSingletons.placeholder,
             leadingIcon = ResourcesTabSingletons.leadingIcon,
-            trailingIcon = ClearTextIconContent(queryState),
+            trailingIcon = { ClearTextIconContent(queryState)() },
             singleLine = true,
             shape = RoundedCornerShape(12.dp)
         )
