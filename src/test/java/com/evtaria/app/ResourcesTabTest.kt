@@ -55,6 +55,13 @@ class ResourcesTabTest {
         // Only the premium resource is gated for a free user.
         assertEquals(1, compose.onAllNodesWithText("Upgrade").fetchSemanticsNodes().size)
 
+        // The first "News" node is the category chip, ahead of the card's category label.
+        compose.onAllNodesWithText("News")[0].performClick()
+        compose.waitUntil(5_000) { !shown("Particle guide") }
+        compose.onNodeWithText("1 items").assertExists()
+        compose.onNodeWithText("All").performClick()
+        compose.waitUntil(5_000) { shown("Particle guide") }
+
         compose.onNode(hasSetTextAction()).performTextInput("particle")
         compose.waitUntil(5_000) { !shown("JLPT news") }
         compose.onNodeWithText("Particle guide").assertExists()
