@@ -1,8 +1,6 @@
 package app.ui
 
 import android.app.Activity
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -113,7 +111,9 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     // Until the user has seen the Kana tab, the bar marks it.
     val highlightKana = preferences?.hasSeenKanaTabHighlight == false
     // The premium entitlement each gated destination reads: SubscriptionViewModel's backend-verified one.
-    val isPremium = viewModel<SubscriptionViewModel>().premiumStateFlow.collectAsState().value.isActive
+    val subscriptionViewModel: SubscriptionViewModel = viewModel()
+    val premiumState = subscriptionViewModel.premiumStateFlow.collectAsState()
+    val isPremium = premiumState.value.isActive
 
     Scaffold(
         bottomBar = {
@@ -219,11 +219,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Learn.route) { JourneyRouteContent(homeViewModel, navController) }
             composable("saved-items") { AnimatedBackScreenContent(navController, isPremium)(this, it) }
             composable(Route.StudyPlan2.route) { QuizDestination(navController, isPremium) }
-            composable(Routes.PAYWALL) { JourneyRouteContent5(viewModel(LocalActivity.current as ComponentActivity), navController)(this, it) }
-            composable(Route.Subscription.route) {
-                val subscriptionViewModel: SubscriptionViewModel = viewModel(LocalActivity.current as ComponentActivity)
-                SubmitAnswerAction(subscriptionViewModel, navController, subscriptionViewModel.premiumStateFlow.collectAsState())(this, it)
-            }
+            composable(Routes.PAYWALL) { JourneyRouteContent5(subscriptionViewModel, navController)(this, it) }
+            composable(Route.Subscription.route) { SubmitAnswerAction(subscriptionViewModel, navController, premiumState)(this, it) }
             composable("games/{level}") {
                 val level = it.arguments?.getString("level") ?: "N5"
                 app.ui.screens.GamesHubScreen(level, { navController.popBackStack() }) { gameId -> navController.navigate("games/$level/$gameId") }
