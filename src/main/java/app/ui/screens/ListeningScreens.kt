@@ -20,9 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.ArrowForward
 import androidx.compose.material.icons.outlined.Headphones
-import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -207,37 +205,8 @@ fun ListeningLessonScreen(
 
 /** A level's card on the listening home: badge, level name, lesson count, and a lock or an arrow. */
 @Composable
-internal fun LevelCardContent(level: String, lessonCount: Int, color: Color, locked: Boolean) {
-    Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(
-            modifier = Modifier.size(52.dp).clip(RoundedCornerShape(12.dp))
-                .background(color.copy(alpha = if (locked) 0.06f else 0.15f)),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(level, color = if (locked) color.copy(alpha = 0.4f) else color, fontSize = 18.sp, fontWeight = FontWeight.ExtraBold)
-        }
-        Spacer(Modifier.width(16.dp))
-        Column(Modifier.weight(1f)) {
-            Text(
-                when (level) {
-                    "N5" -> "N5 — Beginner"
-                    "N4" -> "N4 — Elementary"
-                    "N3" -> "N3 — Intermediate"
-                    "N2" -> "N2 — Upper Intermediate"
-                    else -> "N1 — Advanced"
-                },
-                style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.SemiBold,
-            )
-            Text("$lessonCount lessons", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        if (locked) {
-            Icon(Icons.Outlined.Lock, "Premium", tint = AppColors.premium.copy(alpha = 0.7f), modifier = Modifier.size(20.dp))
-        } else {
-            Icon(Icons.AutoMirrored.Outlined.ArrowForward, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
+internal fun LevelCardContent(level: String, lessonCount: Int, color: Color, locked: Boolean) =
+    jlptLevelCard(level, "$lessonCount lessons", color, locked)
 
 /** One lesson row of a level: its number in the level's [color], title, length and question count. */
 internal class LessonItemContent(
