@@ -76,20 +76,20 @@ object AppColors {
     val bookmarkTint = Color(0xFFF5A623)
     @get:JvmName("getPremiumColor")
     val Premium = Color(0xFFC77C02)
-    val premium = Color(0xFFC77C02)
+    val premium = Premium
 
     // Text
     val textColor = LightTextPrimary
     val textSecondary = LightTextSecondary
     val reading = Color(0xFF0277BD)
-    val readingColor = Color(0xFF0277BD)
+    val readingColor = reading
     val onyomi = Color(0xFFC2185B)
 
     // Answers and notices
     val success = Color(0xFF2E7D32)
-    val correct = Color(0xFF2E7D32)
+    val correct = success
     val error = Color(0xFFD32F2F)
-    val wrong = Color(0xFFD32F2F)
+    val wrong = error
     val info = Color(0xFF1E88E5)
 
     // Stats: XP, streak, goal
@@ -98,8 +98,8 @@ object AppColors {
     val Streak = Color(0xFFE8590C)
     @get:JvmName("getStreakBackgroundColor")
     val StreakBackground = Color(0xFFFFF0E5)
-    val streakBackground = Color(0xFFFFF0E5)
-    val streakAccent = Color(0xFFE8590C)
+    val streakBackground = StreakBackground
+    val streakAccent = Streak
     val streakIcon = Color(0xFFFF7A1A)
     val goalBackground = Color(0xFFE6F6EC)
 
