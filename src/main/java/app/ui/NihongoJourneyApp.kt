@@ -46,6 +46,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -96,7 +97,7 @@ private val bottomNavItems = arrayListOf(
 /**
  * The root composable: the bottom bar and the NavHost over [Route], starting at the login route
  * (a signed-in user with a verified email is sent on to Home); [pendingDeepLink] (a notification's
- * "nihongo_deep_link") opens its destination once.
+ * "nihongo_deep_link") then opens its destination once.
  */
 @Composable
 fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) {
@@ -233,8 +234,14 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     LaunchedEffect(authState.value.isLoggedIn, authState.value.isEmailVerified) {
         launchedNavigationEffect(navController, authState)
     }
-    LaunchedEffect(pendingDeepLink) {
-        if (pendingDeepLink.isNotBlank()) DeepLinkRouter(navController)(pendingDeepLink)
+    // The pending deep link opens its destination once, after the sign-in screens have sent the
+    // signed-in user on to Home (so their forward can't overtake it).
+    var deepLinkOpened by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(currentRoute) {
+        if (!deepLinkOpened && currentRoute == Route.Home.route) {
+            deepLinkOpened = true
+            NavigateToRouteEffect(pendingDeepLink, authState, navController)
+        }
     }
     // Ads: premium makes the app ad-free; otherwise consent is gathered, then the ads SDK starts.
     val context = LocalContext.current

@@ -1,5 +1,9 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,15 +27,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The grammar jobs, opened from MainActivity by the "grammar" deep link through the app's NavHost. */
+/** The grammar jobs, opened from the Learn tab that MainActivity's "learn" deep link shows a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class GrammarTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
     private fun openGrammar() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent.putExtra("nihongo_deep_link", "grammar"))
+        ActivityScenario.launch<MainActivity>(intent.putExtra("nihongo_deep_link", "learn"))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Grammar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Grammar").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("N5 — Beginner").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,5 +1,9 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,6 +22,14 @@ import org.robolectric.RobolectricTestRunner
 class LearnTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
     fun learnTabListsTheModulesAndOpensOne() {

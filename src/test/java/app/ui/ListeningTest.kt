@@ -1,5 +1,9 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,6 +32,14 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class ListeningTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private val lesson = LessonCatalog.lessonsFor("N5")[0]
 

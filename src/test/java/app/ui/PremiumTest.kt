@@ -60,6 +60,7 @@ class PremiumTest {
 
     @Test
     fun upgradeOpensThePaywallWithThePlansAndFeatures() {
+        signIn()
         launch("vocabulary")
         waitFor("N5 — Beginner")
         compose.onNodeWithText("N3 — Intermediate").performScrollTo().performClick()
@@ -74,7 +75,10 @@ class PremiumTest {
 
     @Test
     fun subscribingWithoutStoreOrBackEndLeavesTheUserUnpaidAndOffersGooglePlay() {
-        val scenario = launch("subscription")
+        signIn()
+        val scenario = launch("premium")
+        waitFor("Go Premium")
+        compose.onNodeWithText("Subscribe").performScrollTo().performClick()
         waitFor("Pay with Razorpay")
         compose.onNode(hasText("Monthly") and hasClickAction()).performScrollTo().performClick()
         // The back end answers UNAVAILABLE: no subscription is created, and Google Play is offered instead.

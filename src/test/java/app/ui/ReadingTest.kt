@@ -1,5 +1,7 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -33,9 +35,12 @@ class ReadingTest {
 
     // Signed out, the sign-in screen doesn't send the app on to Home while the deep link opens reading.
     @Before
-    fun signOut() {
-        FirebaseAuth.getInstance().signOut()
+    fun signIn() {
+        signInVerifiedUser()
     }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun openReading() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

@@ -1,5 +1,9 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -28,6 +32,14 @@ import org.robolectric.RobolectricTestRunner
 class SavedItemsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun launch(deepLink: String): ActivityScenario<MainActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

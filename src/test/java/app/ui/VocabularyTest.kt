@@ -1,5 +1,9 @@
 package app.ui
 
+import com.evtaria.app.signInVerifiedUser
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -29,6 +33,14 @@ import org.robolectric.RobolectricTestRunner
 class VocabularyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun openVocabulary() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

@@ -1,14 +1,14 @@
 package app.ui.screens;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RequestNotificationPermissionAction implements Function0 {
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher<String> launcher;
 
-    public RequestNotificationPermissionAction(ResultLauncher launcher) {
+    public RequestNotificationPermissionAction(ActivityResultLauncher<String> launcher) {
         this.launcher = launcher;
     }
 

@@ -1,5 +1,7 @@
 package com.evtaria.app
 
+import org.junit.Before
+import org.junit.After
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -28,10 +30,17 @@ class AdsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun launch(deepLink: String): ActivityScenario<MainActivity> {
-        FirebaseAuth.getInstance().signOut()
         val app = ApplicationProvider.getApplicationContext<Application>()
         return ActivityScenario.launch(Intent(app, MainActivity::class.java).putExtra("nihongo_deep_link", deepLink))
     }

@@ -1,5 +1,7 @@
 package com.evtaria.app
 
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,7 +14,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -23,19 +24,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** The conversation jobs, from the phrase categories that the "conversation" deep link opens. */
+/** The conversation jobs, from the phrase categories that the Learn tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openGreetings() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        intent.putExtra("nihongo_deep_link", "conversation")
+        intent.putExtra("nihongo_deep_link", "learn")
         ActivityScenario.launch<MainActivity>(intent)
+        waitForText("Conversation")
+        compose.onNodeWithText("Conversation").performScrollTo().performClick()
         waitForText("Greetings")
         compose.onNodeWithText("Greetings").performClick()
         waitForText("Meeting someone for the first time")
@@ -54,10 +65,7 @@ class ConversationTest {
     @Test
     fun aLessonRevealsItsAnswerGoesOnAndIsRecordedAsStarted() {
         openGreetings()
-        // Signed in once the phrases show, so the sign-in screen's redirect has nothing to act on.
-        val uid = runBlocking {
-            FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "secret1").await()
-        }.user!!.uid
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         compose.onNodeWithText("おはようございます。").performClick()
         waitForText("Greetings · 2 / 10")
         compose.onAllNodesWithText("Good morning.").fetchSemanticsNodes().let { assertEquals(0, it.size) }

@@ -1,5 +1,8 @@
 package com.evtaria.app
 
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,6 +40,14 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class KanaTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 

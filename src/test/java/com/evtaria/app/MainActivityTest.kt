@@ -13,8 +13,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.home.DataStoreProvider
+import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun launch(deepLink: String? = null): ActivityScenario<MainActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -56,15 +61,20 @@ class MainActivityTest {
     }
 
     @Test
-    fun aDeepLinkOpensItsDestination() {
-        launch("home")
-        compose.waitUntil(5_000) {
-            compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty()
+    fun aDeepLinkOpensItsDestinationOnceTheUserIsSignedIn() {
+        launch("profile").use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("Total XP").fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
         }
+        signInVerifiedUser()
+        // The sign-in screens send the user on to Home, and the deep link opens after that.
+        launch("profile")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Total XP").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun theBottomBarChangesDestination() {
+        signInVerifiedUser()
         launch("home")
         compose.waitUntil(5_000) {
             compose.onAllNodesWithText("Practice", substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -101,11 +111,13 @@ class MainActivityTest {
 
     /**
      * Also the way to look at the app: `mvn -B test -Dtest=MainActivityTest#writesScreenPicture
-     * -Ddeeplink=kanji` leaves target/screen.png of what the (deep-linked) start shows.
+     * -Ddeeplink=kanji` leaves target/screen.png of what the start shows (with a deep link, to a signed-in user).
      */
     @Test
     fun writesScreenPicture() {
-        val scenario = launch(System.getProperty("deeplink"))
+        val deepLink = System.getProperty("deeplink")
+        if (deepLink != null) signInVerifiedUser()
+        val scenario = launch(deepLink)
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Nihongo Journey").fetchSemanticsNodes().isEmpty() }
         val out = File("target/screen.png")
         out.outputStream().use { picture(scenario).compress(Bitmap.CompressFormat.PNG, 100, it) }

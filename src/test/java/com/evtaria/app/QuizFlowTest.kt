@@ -1,5 +1,7 @@
 package com.evtaria.app
 
+import org.junit.Before
+import org.junit.After
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -29,11 +31,17 @@ class QuizFlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @Before
+    fun signIn() {
+        signInVerifiedUser()
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun openQuizHome(app: Application) {
-        // Another test may leave an unverified user signed in, which holds the app on the verification page.
-        FirebaseAuth.getInstance().signOut()
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("nihongo_deep_link", "quiz"))
         compose.waitUntil(5_000) { shown("N5 — Beginner") }
     }

@@ -1,0 +1,15 @@
+package com.evtaria.app
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Signs a new Google account in (its email counts as verified), so that a deep link opens once the
+ * app has sent the user on to Home; returns the user's id.
+ */
+fun signInVerifiedUser(): String = runBlocking {
+    FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(UUID.randomUUID().toString(), null)).await()
+}.user!!.uid
