@@ -3,7 +3,6 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.home2.NotificationViewModel
-import app.home2.RefreshingCoroutine
 import app.navigation.Screens
 import kotlinx.coroutines.launch
 
@@ -24,7 +23,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : () -> Any
                 val viewModel = target as NotificationViewModel
                 // Each call launches a new refresh coroutine. Repeated calls are not deduplicated
                 // here.
-                viewModel.viewModelScope.launch(block = RefreshingCoroutine(viewModel, null))
+                viewModel.refresh()
                 Unit
             }
         }

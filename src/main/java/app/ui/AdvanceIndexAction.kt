@@ -38,7 +38,7 @@ class AdvanceIndexAction : () -> Unit {
                 (receiver as CoroutineScope).launch {
                     // Any failure is rethrown inside the launched coroutine. visibleState was
                     // already set true before this runs.
-                    repository.clearPreferences().getOrThrow()
+                    repository.clearAll()
                 }
             }
             else -> {

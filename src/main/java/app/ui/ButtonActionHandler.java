@@ -40,7 +40,7 @@ public final class ButtonActionHandler implements Function0 {
                 ((Function1) obj).invoke("quick_win");
                 return Unit.INSTANCE;
             default:
-                List list = PlansTabKt.jlptLevels;
+                List list = PlansTabKt.getJlptLevels();
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class ChoiceAction implements Function0 {
                 // At 0, neither b_2.b nor the flag write happens, so the flag keeps its current
                 // value.
                 if (mutableIntState.getIntValue() > 0) {
-                    androidx.compose.ui.text.b_2.b(mutableIntState, -1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
                     ((MutableState) this.value).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

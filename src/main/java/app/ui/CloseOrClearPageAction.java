@@ -25,7 +25,7 @@ public final class CloseOrClearPageAction implements Function0 {
                 ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ((StudyPlanViewModel) this.target).noteQuery.setValue(null);
+                ((StudyPlanViewModel) this.target).getNotesQuery().setValue(null);
                 return Unit.INSTANCE;
         }
     }

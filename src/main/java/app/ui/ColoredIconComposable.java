@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.screens.SettingsSubScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays ProfileMenuRow with the stored icon, both texts, both colour values and the click
+ * Replays the profile menu row (settingsRow) with the stored icon, both texts, both colour values and the click
  * handler whenever its scope recomposes.
  */
 public final class ColoredIconComposable implements Function2 {
@@ -39,7 +40,7 @@ public final class ColoredIconComposable implements Function2 {
         // Setting bit 0 forces the call. The int the Composer passes in is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
         String str = this.description;
-        NihongoJourneyAppKt.ProfileMenuRow(this.icon, this.title, str, this.third, this.backgroundColor, this.onClick, composer, updateChangedFlags);
+        SettingsSubScreensKt.settingsRow(this.icon, this.third, this.backgroundColor, this.title, str, null, this.onClick, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

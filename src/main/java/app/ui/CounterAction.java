@@ -30,7 +30,7 @@ public final class CounterAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // No upper bound is checked before this call.
-                androidx.compose.ui.text.b_2.b((MutableIntState) this.counter, 1);
+                ((MutableIntState) this.counter).setIntValue(((MutableIntState) this.counter).getIntValue() + 1);
                 return Unit.INSTANCE;
         }
     }

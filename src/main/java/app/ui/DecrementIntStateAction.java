@@ -26,7 +26,7 @@ public final class DecrementIntStateAction implements Function0 {
                 MutableIntState mutableIntState = (MutableIntState) this.target;
                 // At 0 or below, b_2.b is not called and the state is left unchanged.
                 if (mutableIntState.getIntValue() > 0) {
-                    androidx.compose.ui.text.b_2.b(mutableIntState, -1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             default:

@@ -32,7 +32,6 @@ public final class FlagAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) target;
-                List<String> planNames = PlansTabKt.PLAN_NAMES;
                 // Repeated calls keep the state true.
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -86,7 +86,7 @@ fun GuideHeaderBanner(
                     spotColor = AppColors.accent.copy(borderAlpha.value))
                 else Modifier
             )
-            .roundedClip(20f)
+            .clip(RoundedCornerShape(20.dp))
             .background(pulse)
             .then(
                 if (highlighted) Modifier.border(
@@ -107,7 +107,7 @@ fun GuideHeaderBanner(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Box(modifier = Modifier.size(52.dp).roundedClip(14f)
+            Box(modifier = Modifier.size(52.dp).clip(RoundedCornerShape(14.dp))
                 .background(Color.White.copy(0.15f)),
                 contentAlignment = Alignment.Center) {
                 Text("⛩️", fontSize = 26.sp)

@@ -207,6 +207,7 @@ fun HomeScreen(
 private fun levelThreshold(level: Int): Int = if (level <= 0) 0 else (level * 50 + level * 100 * level) / 2
 
 /** One stat: the icon on a round tinted badge, the value and its label below. */
+@JvmName("profileStatItem")
 @Composable
 fun profileStatItem(icon: ImageVector, value: String, label: String, background: Color, accent: Color) {
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -9,7 +9,7 @@ import app.R
 @Composable
 private fun HomeStartButton(dialogVisible: androidx.compose.runtime.MutableState<Boolean>) {
     // The click handler gets the MutableState itself, not its current value.
-    TextButton(onClick = ResetFlagAction2(dialogVisible, 0)) {
+    TextButton(onClick = ResetFlagAction2(dialogVisible, 0)::invoke) {
         Text(stringResource(R.string.start))
     }
 }

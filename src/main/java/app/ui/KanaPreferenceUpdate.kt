@@ -10,11 +10,11 @@ suspend fun KanaPreferenceUpdate(
     destination: String,
     store: UserPreferencesRepository,
 ) {
-    // Writes lastKanaModule = 2 only when the flag is set and the destination is exactly the Kana
+    // Marks the Kana tab highlight seen only when the flag is set and the destination is exactly the Kana
     // route.
     if (isLookingForPreference) {
         if (destination == Route.Kana.instance.route) {
-            DataStoreProvider.get(store.context).edit { ReviewFlagWriter(it, lastKanaModule = 2) }
+            DataStoreProvider.get(store.context).edit { ReviewFlagWriter(it).write() }
         }
     }
 }

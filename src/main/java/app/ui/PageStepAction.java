@@ -31,7 +31,7 @@ public final class PageStepAction implements Function0 {
                 // b_2.b runs only while the value is below the last index. For a 5-item list, 0..3
                 // pass and 4 does not. An empty list gives -1, so no non-negative value passes.
                 if (mutableIntState.getIntValue() < ((List) this.source).size() - 1) {
-                    androidx.compose.ui.text.b_2.b(mutableIntState, 1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             default:

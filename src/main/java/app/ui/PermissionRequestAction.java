@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import app.ui.screens.FilesTabKt;
 
-import d.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 
 /**
- * The launcher's type follows kind: a NavController for 0, an o_2 for 1, and a State holding a Number
+ * The launcher's type follows kind: a NavController for 0, an ActivityResultLauncher for 1, and a State holding a Number
  * otherwise.
  */
 public final class PermissionRequestAction implements Function0 {
@@ -32,7 +32,7 @@ public final class PermissionRequestAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 String[] strArr = FilesTabKt.ALLOWED_MIME_TYPES;
-                ((o_2) this.launcher).a(strArr, null);
+                ((ActivityResultLauncher) this.launcher).launch(strArr, null);
                 return Unit.INSTANCE;
             default:
                 return Float.valueOf(((Number) ((State) this.launcher).getValue()).floatValue());

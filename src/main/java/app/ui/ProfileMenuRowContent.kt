@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowForward
 import androidx.compose.material3.Icon
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -39,10 +41,10 @@ class ProfileMenuRowContent(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The background is chained after roundedClip's result, so that modifier applies to
+            // The background is chained after the clip, so the rounded corners apply to
             // the fill. The 22dp icon centred in this 44dp box leaves 11dp on each side.
             Box(
-                modifier = TaskShapeHelpers.roundedClip(Modifier.size(44.dp), 12.dp)
+                modifier = Modifier.size(44.dp).clip(RoundedCornerShape(12.dp))
                     .background(backgroundColor),
                 contentAlignment = Alignment.Center
             ) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.home2.StudyViewModel;
+import app.home2.StudyPlanViewModel;
 import app.ui.Route;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 /**
  * With kind 0, the target is a NavController and Route.EditProfile's route goes to navigate. Other kinds take a
- * StudyViewModel.
+ * StudyPlanViewModel.
  */
 public final class ResetViewModelStateAction implements Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ResetViewModelStateAction implements Function0 {
                 ((NavController) this.target).navigate(Route.EditProfile.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
-                ((StudyViewModel) this.target).noteQuery.setValue(null);
+                ((StudyPlanViewModel) this.target).getNotesQuery().setValue(null);
                 return Unit.INSTANCE;
         }
     }

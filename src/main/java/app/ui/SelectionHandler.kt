@@ -24,7 +24,7 @@ class SelectionHandler(
                 // Other modes need two MutableStates and a String value. The Boolean flag is reset
                 // to false.
                 val levelParam = value as String
-                val selectedLanguage = PlanOptions.jlptLevels
+                val selectedLanguage = app.ui.screens.jlptLevels
                 (first as MutableState<String?>).value = levelParam
                 (second as MutableState<Boolean?>).value = false
             }

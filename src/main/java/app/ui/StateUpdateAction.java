@@ -41,7 +41,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) obj;
-                List list = PlansTabKt.jlptLevels;
+                List list = PlansTabKt.getJlptLevels();
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

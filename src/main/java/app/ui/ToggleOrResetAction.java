@@ -33,7 +33,7 @@ public final class ToggleOrResetAction implements Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:
-                ((StudyPlanViewModel) this.target).planQuery.setValue(null);
+                ((StudyPlanViewModel) this.target).getNotesQuery().setValue(null);
                 return Unit.INSTANCE;
         }
     }

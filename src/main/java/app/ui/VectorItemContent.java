@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.screens.SettingsSubScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart body for HomeScreenContent.SettingsItemRow. It replays the captured arguments with the
+ * Restart body for the settings item row (settingsRow). It replays the captured arguments with the
  * composer it is given.
  */
 public final class VectorItemContent implements Function2 {
@@ -41,7 +42,7 @@ public final class VectorItemContent implements Function2 {
         String str = this.subtitle;
         long j = this.background;
         Function0 function0 = this.onClick;
-        HomeScreenContent.SettingsItemRow(this.icon, this.title, str, this.tint, j, function0, composer, updateChangedFlags);
+        SettingsSubScreensKt.settingsRow(this.icon, this.tint, j, this.title, str, null, function0, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
