@@ -109,8 +109,11 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     val currentRoute = backStackEntry?.destination?.route
     val preferences by remember(settingsStore) { UserPreferencesRepository(settingsStore.context).preferencesFlow }
         .collectAsState(initial = null)
-    // Until the user has seen the Kana tab, the bar marks it.
+    // Until the user has seen the Kana tab, the bar marks it; reaching the tab clears the mark.
     val highlightKana = preferences?.hasSeenKanaTabHighlight == false
+    LaunchedEffect(currentRoute, highlightKana) {
+        KanaPreferenceUpdate(highlightKana, currentRoute.orEmpty(), UserPreferencesRepository(settingsStore.context))
+    }
     // The premium entitlement each gated destination reads: SubscriptionViewModel's backend-verified one.
     val subscriptionViewModel: SubscriptionViewModel = viewModel()
     val premiumState = subscriptionViewModel.premiumStateFlow.collectAsState()

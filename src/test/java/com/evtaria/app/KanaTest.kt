@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.grammar.KanaTable
 import app.home.ProgressRepository
+import app.home.UserPreferencesRepository
 import app.home.homeDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,13 @@ class KanaTest {
             ApplicationProvider.getApplicationContext<android.app.Application>().homeDataStore.data.first()
         }[ProgressRepository.Keys.lastActivityRouteKey]
         compose.waitUntil(5_000) { stored() == "kana-flashcards" }
+    }
+
+    @Test
+    fun reachingTheKanaTabClearsItsHighlightInTheBar() {
+        val preferences = UserPreferencesRepository(ApplicationProvider.getApplicationContext())
+        openKanaTab()
+        compose.waitUntil(5_000) { runBlocking { preferences.preferencesFlow.first() }.hasSeenKanaTabHighlight }
     }
 
     @Test
