@@ -34,6 +34,7 @@ import androidx.compose.material.icons.outlined.Translate
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -183,23 +184,13 @@ fun HomeScreen(
                 Triple("vocabulary", Icons.Outlined.Translate, "Words"),
                 Triple("kanji", Icons.Outlined.Style, "Kanji"),
             ).forEach { (key, icon, label) ->
-                Card(onClick = { openPracticeItem(key) }, modifier = Modifier.weight(1f)) {
-                    PracticeShortcutContent(AppColors.accent, icon, label)(this)
-                }
+                PracticeShortcut(label, icon, CardDefaults.cardColors().containerColor, AppColors.accent, { openPracticeItem(key) }, Modifier.weight(1f))
             }
         }
-        Card(onClick = { openPracticeItem("quiz") }, modifier = Modifier.fillMaxWidth()) {
-            PracticeTaskRowContent(Icons.Outlined.Quiz, "Kana Quiz", "Hiragana and katakana")
-        }
-        Card(onClick = { openPracticeItem("quiz_grammar") }, modifier = Modifier.fillMaxWidth()) {
-            PracticeTaskRowContent(Icons.Outlined.Quiz, "Level Quizzes", "Vocabulary, kanji and grammar by level")
-        }
-        Card(onClick = openFlashcards, modifier = Modifier.fillMaxWidth()) {
-            PracticeTaskRowContent(Icons.Outlined.Style, "Kana Flashcards", "Flip through the kana")
-        }
-        Card(onClick = openStudyPlan, modifier = Modifier.fillMaxWidth()) {
-            PracticeTaskRowContent(Icons.Outlined.Edit, "Study Plan", "Your tasks for this week")
-        }
+        PracticeTaskRow("Kana Quiz", "Hiragana and katakana", Icons.Outlined.Quiz) { openPracticeItem("quiz") }
+        PracticeTaskRow("Level Quizzes", "Vocabulary, kanji and grammar by level", Icons.Outlined.Quiz) { openPracticeItem("quiz_grammar") }
+        PracticeTaskRow("Kana Flashcards", "Flip through the kana", Icons.Outlined.Style, openFlashcards)
+        PracticeTaskRow("Study Plan", "Your tasks for this week", Icons.Outlined.Edit, openStudyPlan)
     }
 }
 

@@ -28,6 +28,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.screens.settingsRow
 import androidx.compose.material3.Button
@@ -50,6 +51,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -284,6 +287,21 @@ fun premiumNavGuard(onBack: () -> Unit, onUpgrade: () -> Unit) {
         Button(onClick = onUpgrade) { Text("Upgrade") }
         TextButton(onClick = onBack) { Text("Back") }
     }
+}
+
+/** A practice shortcut tile on Home: [icon] over [title] in [contentColor], on a [color] card that [onClick] opens. */
+@JvmName("PracticeShortcut")
+@Composable
+fun PracticeShortcut(title: String, icon: ImageVector, color: Color, contentColor: Color, onClick: () -> Unit, modifier: Modifier) {
+    Card(onClick = onClick, modifier = modifier, colors = CardDefaults.cardColors(containerColor = color)) {
+        PracticeShortcutContent(contentColor, icon, title)(this)
+    }
+}
+
+/** A practice task card on Home: [icon], [title] and [subtitle], opened by [onClick]. */
+@Composable
+fun PracticeTaskRow(title: String, subtitle: String, icon: ImageVector, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) { PracticeTaskRowContent(icon, title, subtitle) }
 }
 
 /** The modules of the Learn tab, as the app guide walks through them: the name [ModuleNavigation] opens, what it holds, its icon. */
