@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
  * Kind 0 calls popBackStack() on a NavController and kind 1 passes the StringConstants route with a NavController. Other kinds flip a
  * MutableState holding a Boolean.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class StateToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

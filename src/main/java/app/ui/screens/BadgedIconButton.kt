@@ -16,13 +16,13 @@ import app.theme.AppColors
 @Composable
 fun BoxScope.BadgedIconButton(bookmarked: MutableState<Boolean>) {
     // Remembered so recompositions reuse one click handler.
-    val onClick = remember { StateToggleAction(bookmarked) }
+    val onClick = remember { StateToggleAction(bookmarked, 2) }
     IconButton(onClick = onClick) {
         // Icon and tint both follow the flag: bookmarked shows Bookmark in the primary color,
         // otherwise BookmarkBorder in onSurfaceVariant.
         Icon(
-            if (bookmarked.getFlag()) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder, "Bookmarks",
-            tint = if (bookmarked.getFlag()) AppColors.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            if (bookmarked.value) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder, "Bookmarks",
+            tint = if (bookmarked.value) AppColors.primary else MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 }

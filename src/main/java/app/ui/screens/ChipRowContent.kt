@@ -9,19 +9,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.PlanDialogHelpers
+import app.ui.IdentityText
 
 class ChipRowContent(
     private val searchQuery: MutableState<String>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val optionSelector = PlanDialogHelpers.BackStackOptionSelector(1)
+        val optionSelector = IdentityText
         // Each category gets one chip. Compose lazy lists throw on duplicate keys, so each
         // category must map to a distinct key through IndexedItemMapper6.
         scope.items(
             count = categories.size,
             key = IndexedItemMapper6(optionSelector, categories),
-            contentType = EmptyItemLambda(NullResultLambda5.instance, categories),
+            contentType = EmptyItemLambda(NullResultLambda5, categories),
         ) { idx ->
             val cat = categories[idx]
             // A chip is selected only when the query equals its category exactly. Clicking it sets

@@ -3,7 +3,7 @@ package app.ui.screens
 import kotlin.jvm.internal.Lambda
 
 internal class EmptyItemLambda(
-	private val owner: XpSkillListDef,
+	private val owner: NullResultLambda5,
 	private val items: List<*>,
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
 	/**

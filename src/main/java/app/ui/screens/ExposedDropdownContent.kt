@@ -6,7 +6,6 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
@@ -14,9 +13,9 @@ import androidx.compose.ui.Modifier
 class ExposedDropdownContent(
     val selectedText: MutableState<String>,
     val expanded: MutableState<Boolean>
-) : ComposableContent<ExposedDropdownMenuBoxScope> {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
-    override fun invoke(columnScope: ExposedDropdownMenuBoxScope, composer: Composer?, recomposeScopeId: Int) {
+    override fun invoke(columnScope: ExposedDropdownMenuBoxScope) {
         with(columnScope) {
             // Read-only and disabled, so the empty onValueChange is never relied on to keep edits;
             // the text changes only through selectedText.
@@ -26,7 +25,7 @@ class ExposedDropdownContent(
                 label = { Text("Native language") },
                 readOnly = true,
                 enabled = false,
-                trailingIcon = { DropdownTrailingIcon(expanded.value) },
+                trailingIcon = { DropdownTrailingIcon2(expanded)() },
                 modifier = Modifier.fillMaxWidth().menuAnchor()
             )
             ExposedDropdownMenu(

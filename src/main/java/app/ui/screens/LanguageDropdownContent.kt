@@ -19,7 +19,7 @@ fun ColumnScope.LanguageDropdownContent(
     jlptLevels.forEach { lang ->
         DropdownMenuItem(
             text = { Text(lang) },
-            onClick = remember(lang) { CredentialActionRunner(lang, selectedLanguage, languageMenuExpanded, 1) },
+            onClick = remember(lang) { CredentialActionRunner(lang, selectedLanguage, languageMenuExpanded as MutableState<Any?>, 1) },
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-class ListItemClickHandler2(
+internal class ListItemClickHandler2(
     private val owner: NullResultLambda3,
     private val items: ArrayList<Any>
 ) : (Int) -> Any?{

@@ -3,6 +3,6 @@ package app.ui.screens
 /**
  * Ignores its argument and always returns null.
  */
-private object NullFunction : (Any?) -> Any? {
+internal object NullFunction : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-private object NullResultLambda5 : (Any?) -> Any? {
+internal object NullResultLambda5 : (Any?) -> Any? {
     /**
      * Ignores its argument and always returns null.
      */

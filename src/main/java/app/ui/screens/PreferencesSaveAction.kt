@@ -8,4 +8,4 @@ import app.home.dataStore
 /**
  * Suspends until DataStore has applied this one write and stored it.
  */
-private class PreferencesSaveAction(private val settingsHolder: UserPreferencesRepository, private val enabled: Boolean) { suspend operator fun invoke() { settingsHolder.context.dataStore.edit(BooleanPreferenceWriter(enabled)) } }
+private class PreferencesSaveAction(private val settingsHolder: UserPreferencesRepository, private val enabled: Boolean) { suspend operator fun invoke() { settingsHolder.context.dataStore.edit { BooleanPreferenceWriter(it, enabled).write() } } }

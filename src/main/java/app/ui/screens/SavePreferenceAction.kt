@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class SavePreferenceAction(
     private val repository: UserPreferencesRepository,
-    private val headerState: HeaderState,
-) : suspend CoroutineScope.() -> Unit {
+    private val headerState: ThemeOption,
+) : suspend (CoroutineScope) -> Unit {
     
    override suspend fun invoke(p1: CoroutineScope) {
        // Saves headerState.mode.name as a string, so the stored value changes if that name
        // changes.
-       DataStoreProvider.dataStore(repository.context).edit(SetStringPreferenceAction(headerState.mode.name))
+       DataStoreProvider.dataStore(repository.context).edit { SetStringPreferenceAction(it, headerState.mode.name).run() }
    }
 }

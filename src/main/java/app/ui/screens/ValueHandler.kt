@@ -2,7 +2,6 @@ package app.ui.screens
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import app.savedstate.BundleReader
 
 internal class ValueHandler(private val target: Any, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
@@ -12,7 +11,7 @@ internal class ValueHandler(private val target: Any, private val kind: Int) : (A
         return when (kind) {
             0 -> { (target as MutableState<String>).value = s }
             1 -> { (target as MutableState<String>).value = s }
-            else -> !BundleReader.hasKey(target as Bundle, s)
+            else -> !(target as Bundle).containsKey(s)
         }
     }
 }
