@@ -76,7 +76,7 @@ import androidx.compose.material.icons.outlined.BarChart
 import androidx.compose.material.icons.outlined.TrendingUp
 
 /**
- * The home dashboard: greeting and notifications, the lesson to continue, the streak over this
+ * The home dashboard: greeting and notifications, the lesson to continue, a proverb, the streak over this
  * week, level and daily XP goal, the quick-win challenge, JLPT progress and the practice shortcuts.
  * Every navigation is handed in by the caller.
  */
@@ -143,6 +143,8 @@ fun HomeScreen(
         Box(modifier = Modifier.clickable(onClick = openLesson)) {
             ContinueLearningCard(uiState.continueLearning, uiState.hasLastLesson, uiState.lastLessonTitle)()
         }
+
+        motivationalQuoteCard()
 
         Card(modifier = Modifier.fillMaxWidth()) {
             Text(

@@ -289,6 +289,18 @@ fun premiumNavGuard(onBack: () -> Unit, onUpgrade: () -> Unit) {
     }
 }
 
+/** One of the [motivationalQuotes], picked when the card first shows, with its English sense. */
+@Composable
+fun motivationalQuoteCard() {
+    val (japanese, english) = remember { motivationalQuotes.random() }
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(japanese, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            Text(english, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
 /** A practice shortcut tile on Home: [icon] over [title] in [contentColor], on a [color] card that [onClick] opens. */
 @JvmName("PracticeShortcut")
 @Composable

@@ -71,7 +71,7 @@ class HomeScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun showsStreakLevelDailyGoalJlptProgressAndTheQuickWin() {
+    fun showsStreakLevelDailyGoalJlptProgressAProverbAndTheQuickWin() {
         stats("main", "totalXp" to 100, "todayXp" to 10, "dailyGoal" to 30, "lastXpUpdateDate" to today.toString())
         stats("streak", "currentStreak" to 4, "longestStreak" to 6, "lastStudyDate" to today.minusDays(1).toString())
         done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 40)))
@@ -82,6 +82,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Level 2").assertExists()
         compose.onNodeWithText("Daily goal: 10 / 30 XP").assertExists()
         compose.onNodeWithText("40%").assertExists()
+        // One of the proverbs shows with its English sense.
+        assertEquals(1, motivationalQuotes.count { (japanese, _) -> compose.onAllNodesWithText(japanese).fetchSemanticsNodes().isNotEmpty() })
         // Studied yesterday but not yet today: the challenge is to keep the streak.
         waitForText("Keep your 4-day streak alive 🔥")
         compose.onNodeWithText("Keep your 4-day streak alive 🔥").performScrollTo().performClick()
