@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.random.Random
 
 /** A rounded bar that animates to [progress] (0..1). */
+@JvmName("AnimatedProgressBar")
 @Composable
 fun AnimatedProgressBar(progress: Float, modifier: Modifier = Modifier, color: Color, trackColor: Color) {
     val animated = animateFloatAsState(progress.coerceIn(0f, 1f), tween(600), label = "progress")
@@ -34,6 +35,7 @@ fun AnimatedProgressBar(progress: Float, modifier: Modifier = Modifier, color: C
 }
 
 /** Petals falling and swaying across the area, drawn by [ParticleFieldDrawer]. */
+@JvmName("SakuraParticles")
 @Composable
 fun SakuraParticles(modifier: Modifier = Modifier, particleCount: Int, color: Color) {
     val petals = remember(particleCount) {

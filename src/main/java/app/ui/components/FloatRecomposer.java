@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for AnimatedProgressBar. The colours are long values, and sizeBytes is an int
- * passed through as it stands.
+ * Restart lambda for AnimatedProgressBar. The colours are long values; sizeBytes is kept but not
+ * passed, as AnimatedProgressBar takes no such argument.
  */
 public final class FloatRecomposer implements Function2 {
     public final float     progress;
@@ -38,7 +38,7 @@ public final class FloatRecomposer implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Colour order here is progress, then background, the reverse of FloatLayoutRecomposer.
         // Keep it aligned with the target signature.
-        AnimationsKt.AnimatedProgressBar(this.progress, this.modifier, this.progressColor, this.backgroundColor, this.sizeBytes, (Composer) obj, updateChangedFlags, this.defaultFlags);
+        AnimationsKt.AnimatedProgressBar(this.progress, this.modifier, this.progressColor, this.backgroundColor, (Composer) obj, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

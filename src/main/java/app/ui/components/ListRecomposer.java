@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for StrokeOrderPlayerKt.PremiumBottomNav. It replays the captured title, groups
- * and modifier.
+ * Restart lambda for StrokeOrderPlayerKt.AnimatedStrokePlayer. It replays the captured kanji (title),
+ * strokes (groups) and modifier.
  */
 public final class ListRecomposer implements Function2 {
     public final String title;
@@ -31,7 +31,7 @@ public final class ListRecomposer implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's changed value is ignored. Bit 0 forces the body to run on restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StrokeOrderPlayerKt.PremiumBottomNav(this.title, this.groups, this.modifier, (Composer) obj, updateChangedFlags);
+        StrokeOrderPlayerKt.AnimatedStrokePlayer(this.title, this.groups, this.modifier, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ModifiedIntRecomposer implements Function2 {
         // The second invoke argument is discarded. The captured flags with bit 0 force the body to
         // run.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AnimationsKt.SakuraParticles(this.modifier, this.size, this.particleCount, (Composer) obj, updateChangedFlags);
+        AnimationsKt.SakuraParticles(this.modifier, this.size, this.particleCount, (Composer) obj, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ class PathTrailDrawer(
             val headPath = Path()
             // The top-left of this tiny segment's bounds approximates the path's start point.
             pathMeasure.getSegment(0f, 0.01f, headPath, true)
-            val pt = headPath.bounds
+            val pt = headPath.getBounds()
             scope.drawCircle(
                 color = headShape,
                 center = Offset(pt.left, pt.top),

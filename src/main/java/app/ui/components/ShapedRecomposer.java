@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for shimmerBox. It keeps the modifier and shape so the skeleton can be redrawn
+ * Restart lambda for ShimmerBox. It keeps the modifier and shape so the skeleton can be redrawn
  * alone.
  */
 public final class ShapedRecomposer implements Function2 {
@@ -29,7 +29,7 @@ public final class ShapedRecomposer implements Function2 {
         // Only the captured flags matter here. The second argument is discarded. Bit 0 forces the
         // body to run.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SkeletonLoadersKt.shimmerBox(this.modifier, this.shape, (Composer) obj, updateChangedFlags);
+        SkeletonLoadersKt.ShimmerBox(this.modifier, this.shape, (Composer) obj, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

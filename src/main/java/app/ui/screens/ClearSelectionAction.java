@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dismiss handler that calls b_2.b with the counter, drops the selection to null and hides the
+ * Dismiss handler that steps the counter by one, drops the selection to null and hides the
  * view.
  */
 public final class ClearSelectionAction implements Function0 {
@@ -24,7 +24,7 @@ public final class ClearSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         // This call comes first and happens on every invoke, whatever was selected.
-        androidx.compose.ui.text.b_2.b(this.$counter, 1);
+        this.$counter.setIntValue(this.$counter.getIntValue() + 1);
         this.$selected$delegate.setValue(null);
         this.$visible$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the counter to b_2.b with 1, then clears the selection to null and hides.
+ * Steps the counter by one, then clears the selection to null and hides.
  */
 public final class ClearStateAction implements Function0 {
     public final MutableIntState counterState;
@@ -22,7 +22,7 @@ public final class ClearStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.text.b_2.b(this.counterState, 1);
+        this.counterState.setIntValue(this.counterState.getIntValue() + 1);
         // Readers of selectionState must accept null after this runs.
         this.selectionState.setValue(null);
         this.visibleState.setValue(Boolean.FALSE);

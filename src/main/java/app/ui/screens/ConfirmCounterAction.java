@@ -19,7 +19,7 @@ public final class ConfirmCounterAction implements Function1 {
     @Override
     public final Object invoke(Object confirmed) {
         if (((Boolean) confirmed).booleanValue()) {
-            androidx.compose.ui.text.b_2.b(this.$counter, 1);
+            this.$counter.setIntValue(this.$counter.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ public final class ConfirmDialogComposable implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean enabled = this.enabled;
         Function0 onProceed = this.onProceed;
-        // The target takes flags and composer first, then onDone, onProceed and enabled. onDone
-        // and onProceed share a type, so swapping them still compiles.
-        StudyPlanScreenKt.StudyPlanScreen(updatedFlags, (Composer) composer, onDone, onProceed, enabled);
+        // The target takes onDone, enabled and onProceed, then composer and flags. onDone and
+        // onProceed share a type, so swapping them still compiles.
+        StudyPlanScreenKtKt.StudyPlanScreen(onDone, enabled, onProceed, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

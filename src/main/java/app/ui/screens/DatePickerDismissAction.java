@@ -32,11 +32,9 @@ public final class DatePickerDismissAction implements Function0 {
         // cleared to null.
         if (selectedDateMillis != null) {
             long millis = selectedDateMillis.longValue();
-            List<String> levels = PlansTabKt.jlptLevels;
             // Stored in epoch milliseconds, the unit DatePickerState reports.
             this.$selectedDate$delegate.setValue(Long.valueOf(millis));
         }
-        List<String> levels = PlansTabKt.jlptLevels;
         // Both flags are cleared whether or not a date was picked.
         this.$showPicker$delegate.setValue(Boolean.FALSE);
         this.$showDialog$delegate.setValue(Boolean.FALSE);

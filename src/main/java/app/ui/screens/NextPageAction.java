@@ -25,7 +25,7 @@ public final class NextPageAction implements Function0 {
         // list (limit -1) never advances. finished is reset only when a step is taken.
         if (this.pageIndex.getIntValue() < this.pages.size() - 1) {
             // Step pageIndex forward.
-            androidx.compose.ui.text.b_2.b(this.pageIndex, 1);
+            this.pageIndex.setIntValue(this.pageIndex.getIntValue() + 1);
             this.finished.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class PathStartAction implements Function1 {
     @Override
     public final Object invoke(Object position) {
         // The position arrives as a boxed Offset and is unboxed to its packed long form.
-        long packed = ((Offset) position).unbox_impl();
+        long packed = ((Offset) position).getPackedValue();
         Path path = AndroidPath_androidKt.Path();
         // The packed offset holds x in the high 32 bits and y in the low 32 bits
         path.moveTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));

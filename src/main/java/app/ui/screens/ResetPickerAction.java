@@ -18,7 +18,6 @@ public final class ResetPickerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = PlansTabKt.labels;
         MutableState mutableState = this.valueState;
         // Stores the boxed Integer -1, not null, then hides the picker.
         mutableState.setValue(-1);

@@ -22,7 +22,6 @@ public final class ResetSelectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> levels = PlansTabKt.jlptLevels;
         this.$selected$delegate.setValue(null);
         this.$done$delegate.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SelectTextAction implements Function0 {
             expanded.setValue(Boolean.TRUE);
             // The counter is touched only when showSnackbar was true at capture time.
             if (this.$showSnackbar) {
-                androidx.compose.ui.text.b_2.b(this.$counter, 1);
+                this.$counter.setIntValue(this.$counter.getIntValue() + 1);
             }
         }
         return Unit.INSTANCE;

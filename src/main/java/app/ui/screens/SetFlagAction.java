@@ -23,7 +23,6 @@ public final class SetFlagAction implements Function0 {
         // even when the flag already holds that value.
         switch (this.kind) {
             case 0:
-                List<String> options = PlansTabKt.options;
                 flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

@@ -17,7 +17,6 @@ public final class SetSelectedLabelAction implements Function0 {
    }
 
    public final Object invoke() {
-      List<String> options = SelectionListsKt.options;
       // Each instance carries one fixed label; invoking it overwrites labelState with that label,
       // whatever was selected before.
       this.labelState.setValue(this.selectedLabel);

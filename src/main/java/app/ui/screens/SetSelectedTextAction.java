@@ -17,7 +17,6 @@ public final class SetSelectedTextAction implements Function0 {
    }
 
    public final Object invoke() {
-      List<String> options = SelectionListsKt.options;
       // Writes the string fixed at construction, so one instance belongs to one option and
       // repeated clicks set the same value.
       this.selectedState.setValue(this.selectedText);

@@ -20,7 +20,6 @@ public final class SetTextAction2 implements Function0 {
 
     @Override
     public Object invoke() {
-        List<String> options = PlansTabKt.options;
         // The text state takes the captured text, and the visible state is closed afterwards.
         this.textState.setValue(this.text);
         this.visibleState.setValue(Boolean.FALSE);

@@ -23,7 +23,6 @@ public final class ShowFlagAction implements Function0 {
 // kotlin.jvm.functions.Function0
     public final Object invoke()
     {
-        List<String> options = OptionListsKt.options;
         this.visibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class StateValueAction2 implements Function0 {
    }
 
    public final Object invoke() {
-      List<String> options = SelectionListsKt.options;
       // Reads the current text when invoked, not when built; a null value skips onValueSelected
       // entirely, so callers never receive null.
       String value = (String)this.textState.getValue();

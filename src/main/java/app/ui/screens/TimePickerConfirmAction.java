@@ -29,7 +29,6 @@ public final class TimePickerConfirmAction implements Function0 {
         TimePickerState timePickerState = this.pickerState;
         // TimePickerState reports the hour as 0 to 23 whichever clock format it shows.
         int hour = timePickerState.getHour();
-        List<String> list = PlansTabKt.labels;
         MutableState mutableState = this.hourState;
         mutableState.setValue(Integer.valueOf(hour));
         Integer minute = Integer.valueOf(timePickerState.getMinute());
