@@ -1,5 +1,8 @@
 package app.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -14,3 +17,7 @@ class CloseButtonContent(
         IconButton(onClick = remember { ShowFlagAction(visibleState) }) { CloseIconContent() }
     }
 }
+
+/** The close button's icon. */
+@Composable
+fun CloseIconContent() = Icon(Icons.Filled.Close, contentDescription = "Close")

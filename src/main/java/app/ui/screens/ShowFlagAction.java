@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that only sets the shared visibility state to true. It never sets it back to
  * false.
  */
-public final class ShowFlagAction implements Function0 {
+public final class ShowFlagAction implements Function0<Unit> {
 
     public final MutableState visibleState;
 
@@ -21,7 +21,7 @@ public final class ShowFlagAction implements Function0 {
 
     @Override
 // kotlin.jvm.functions.Function0
-    public final Object invoke()
+    public final Unit invoke()
     {
         this.visibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
