@@ -1,9 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.home.bookmarkedGrammarKey
 import app.home.kanjiDataStore
 import com.evtaria.app.MainActivity
+import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,13 +30,8 @@ class GrammarTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private fun openGrammar() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

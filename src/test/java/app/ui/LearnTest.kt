@@ -1,9 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evtaria.app.MainActivity
+import com.evtaria.app.SignedInUser
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +20,8 @@ class LearnTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     @Test
     fun learnTabListsTheModulesAndOpensOne() {

@@ -1,9 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +13,7 @@ import app.grammar.LessonCatalog
 import app.home.ProgressRepository
 import app.home.homeDataStore
 import com.evtaria.app.MainActivity
+import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,13 +30,8 @@ class ListeningTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private val lesson = LessonCatalog.lessonsFor("N5")[0]
 

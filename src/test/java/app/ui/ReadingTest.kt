@@ -1,7 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,11 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.home.ProgressRepository
 import app.home.homeDataStore
 import com.evtaria.app.MainActivity
-import com.google.firebase.auth.FirebaseAuth
+import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +31,8 @@ class ReadingTest {
     val compose = createEmptyComposeRule()
 
     // Signed out, the sign-in screen doesn't send the app on to Home while the deep link opens reading.
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private fun openReading() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

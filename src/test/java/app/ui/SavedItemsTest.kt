@@ -1,9 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -20,6 +16,7 @@ import app.home.bookmarkedGrammarKey
 import app.home.bookmarkedKanjiKey
 import app.home.kanjiDataStore
 import com.evtaria.app.MainActivity
+import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -33,13 +30,8 @@ class SavedItemsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private fun launch(deepLink: String): ActivityScenario<MainActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

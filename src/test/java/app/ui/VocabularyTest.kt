@@ -1,9 +1,5 @@
 package app.ui
 
-import com.evtaria.app.signInVerifiedUser
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,6 +16,7 @@ import app.home.VocabRepository
 import app.home.bookmarkedVocabKey
 import app.home.kanjiDataStore
 import com.evtaria.app.MainActivity
+import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,13 +31,8 @@ class VocabularyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private fun openVocabulary() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

@@ -1,7 +1,5 @@
 package com.evtaria.app
 
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -30,13 +27,8 @@ class ConversationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -65,7 +57,7 @@ class ConversationTest {
     @Test
     fun aLessonRevealsItsAnswerGoesOnAndIsRecordedAsStarted() {
         openGreetings()
-        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val uid = signedIn.uid
         compose.onNodeWithText("おはようございます。").performClick()
         waitForText("Greetings · 2 / 10")
         compose.onAllNodesWithText("Good morning.").fetchSemanticsNodes().let { assertEquals(0, it.size) }

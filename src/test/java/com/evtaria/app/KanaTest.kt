@@ -1,8 +1,5 @@
 package com.evtaria.app
 
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
-import org.junit.After
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,13 +39,8 @@ class KanaTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun signIn() {
-        signInVerifiedUser()
-    }
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    @get:Rule
+    val signedIn = SignedInUser()
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 
