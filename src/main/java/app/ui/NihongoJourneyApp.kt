@@ -110,12 +110,12 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     val homeViewModel: HomeViewModel = viewModel()
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route
-    val preferences by remember(settingsStore) { UserPreferencesRepository(settingsStore.context).preferencesFlow }
-        .collectAsState(initial = null)
+    val preferencesRepository = remember(settingsStore) { UserPreferencesRepository(settingsStore.context) }
+    val preferences by remember(preferencesRepository) { preferencesRepository.preferencesFlow }.collectAsState(initial = null)
     // Until the user has seen the Kana tab, the bar marks it; reaching the tab clears the mark.
     val highlightKana = preferences?.hasSeenKanaTabHighlight == false
     LaunchedEffect(currentRoute, highlightKana) {
-        KanaPreferenceUpdate(highlightKana, currentRoute.orEmpty(), UserPreferencesRepository(settingsStore.context))
+        KanaPreferenceUpdate(highlightKana, currentRoute.orEmpty(), preferencesRepository)
     }
     // The premium entitlement each gated destination reads: SubscriptionViewModel's backend-verified one.
     val subscriptionViewModel: SubscriptionViewModel = viewModel()
