@@ -12,6 +12,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.home.ExamLevel
+import app.home.QuizGenerator
 import app.home.VocabRepository
 import app.home.bookmarkedVocabKey
 import app.home.kanjiDataStore
@@ -20,6 +22,7 @@ import com.evtaria.app.SignedInUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,14 @@ class VocabularyTest {
         compose.onNodeWithText("N5 — Beginner").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("N5 Vocabulary").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput(text)
+    }
+
+    @Test
+    fun theN2QuizHasFifteenQuestionsFromTheAssetWords() {
+        VocabRepository.load(ApplicationProvider.getApplicationContext())
+        val quiz = QuizGenerator.generateQuiz("N2", ExamLevel.VOCAB, 15)
+        assertEquals(15, quiz.size)
+        assertTrue(quiz.all { it.id.startsWith("vq_voc-N2-") })
     }
 
     @Test
