@@ -75,6 +75,7 @@ internal class HomeRouteContent(
             openPracticeItem = { RouteNavigator(navController,jlptGoal)(it)},
             openFlashcards = { ShareAction(navController,1)() },
             openQuickWin = { RouteNavigator(navController,jlptGoal)("quick_win")},
+            openGames = GamesNavigation(navController, jlptGoal),
             jlptSelected = jlptGoal,
             null,
             notificationViewModel = notificationViewModel

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Headphones
 import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.outlined.Quiz
+import androidx.compose.material.icons.outlined.SportsEsports
 import androidx.compose.material.icons.outlined.Style
 import androidx.compose.material.icons.outlined.Translate
 import androidx.compose.material3.Badge
@@ -92,6 +93,7 @@ fun HomeScreen(
     openPracticeItem: (String) -> Unit,
     openFlashcards: () -> Unit,
     openQuickWin: () -> Unit,
+    openGames: () -> Unit,
     jlptSelected: String,
     profileViewModel: ProfileViewModel?,
     notificationViewModel: NotificationViewModel,
@@ -193,6 +195,7 @@ fun HomeScreen(
         PracticeTaskRow("Level Quizzes", "Vocabulary, kanji and grammar by level", Icons.Outlined.Quiz) { openPracticeItem("quiz_grammar") }
         PracticeTaskRow("Kana Flashcards", "Flip through the kana", Icons.Outlined.Style, openFlashcards)
         PracticeTaskRow("Study Plan", "Your tasks for this week", Icons.Outlined.Edit, openStudyPlan)
+        PracticeTaskRow("Games & Battles", "Quick games with your level's words", Icons.Outlined.SportsEsports, openGames)
     }
 }
 

@@ -27,13 +27,14 @@ public final class QuizScreenRecomposer implements Function2 {
     public final Function1 onSelect;
     public final Function0 onClear;
     public final Function0 onRetry;
+    public final Function0 openGames;
     public final String title;
     public final ProfileViewModel config;
     public final NotificationViewModel layout;
     public final int changedFlags1;
     public final int changedFlags;
 
-    public QuizScreenRecomposer(HomeViewModel viewModel, DashboardViewModel uiState, Function0 onBack, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function1 onSelect, Function0 onClear, Function0 onRetry, String title, ProfileViewModel config, NotificationViewModel layout, int changedFlags, int changedFlags1) {
+    public QuizScreenRecomposer(HomeViewModel viewModel, DashboardViewModel uiState, Function0 onBack, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function1 onSelect, Function0 onClear, Function0 onRetry, Function0 openGames, String title, ProfileViewModel config, NotificationViewModel layout, int changedFlags, int changedFlags1) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onBack = onBack;
@@ -43,6 +44,7 @@ public final class QuizScreenRecomposer implements Function2 {
         this.onSelect = onSelect;
         this.onClear = onClear;
         this.onRetry = onRetry;
+        this.openGames = openGames;
         this.title = title;
         this.config = config;
         this.layout = layout;
@@ -60,7 +62,7 @@ public final class QuizScreenRecomposer implements Function2 {
         // Only the first flag word carries the force bit, so this word is passed through
         // unchanged.
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HomeScreenContent.homeContent(this.viewModel, this.uiState, this.onBack, this.onNext, this.onPrevious, this.onSkip, this.onSelect, this.onClear, this.onRetry, this.title, this.config, this.layout, composer2, updateChangedFlags, updateChangedFlags2);
+        HomeScreenContent.homeContent(this.viewModel, this.uiState, this.onBack, this.onNext, this.onPrevious, this.onSkip, this.onSelect, this.onClear, this.onRetry, this.openGames, this.title, this.config, this.layout, composer2, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

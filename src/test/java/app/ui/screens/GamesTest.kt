@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
 import app.grammar.LessonData
+import app.home2.ProfilePreferences
 import com.evtaria.app.MainActivity
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -72,6 +74,19 @@ class GamesTest {
         openHub()
         tap(title)
         compose.waitUntil(10_000) { !shown("Quick games") }
+    }
+
+    @Test
+    fun gamesAndBattlesOnHomeOpensTheHubOfTheGoalLevel() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // A new user's JLPT goal.
+        runBlocking { with(ProfilePreferences) { app.profileDataStore }.edit { it[ProfilePreferences.jlptGoalKey] = "N5" } }
+        val intent = Intent(app, MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(intent.putExtra("nihongo_deep_link", "home"))
+        waitFor("Games & Battles")
+        tap("Games & Battles")
+        waitFor("Quick games")
+        compose.onNodeWithText("N5").assertExists()
     }
 
     @Test
