@@ -15,11 +15,14 @@ class AnimatedRouteContent(
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // The sign-in flow leaves this page alone on the stack, so Home takes its place first.
         // Opening pricing pops everything above Home but keeps Home itself, so back from pricing
         // returns to Home.
         emailVerificationScreen(
             content = content,
-            screen  = { navController.navigate(Route.Pricing.route) { popUpTo(Route.Home.route) } }
+            screen  = {
+                navController.navigate(Route.Home.route, AnswerStates(0))
+                navController.navigate(Route.Pricing.route) { popUpTo(Route.Home.route) } }
         )
     }
 }

@@ -59,21 +59,40 @@ class AccountScreensTest {
         compose.waitUntil(5_000) { next }
     }
 
-    @Test
-    fun signUpFromTheSignInScreenCreatesTheAccountAndAsksForVerification() {
-        ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("New here? Create an account").fetchSemanticsNodes().isNotEmpty() }
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Starts the app and signs up from the sign-in screen, up to the verification page. */
+    private fun signUpInTheApp(): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { shown("New here? Create an account") }
         compose.onNodeWithText("New here? Create an account").performClick()
         compose.onNodeWithText("Name").performTextInput("Aiko")
         compose.onNodeWithText("Email").performTextInput(email)
         compose.onNodeWithText("Password").performTextInput("kana-1234")
         compose.onNodeWithText("Sign up").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Verify your email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { shown("Verify your email") }
+        return scenario
+    }
+
+    @Test
+    fun signUpFromTheSignInScreenCreatesTheAccountAndAsksForVerification() {
+        signUpInTheApp()
         val user = auth.currentUser!!
         assertEquals(email, user.email)
         val doc = userDocument(user.uid)
         assertEquals("Aiko", doc.getString("name"))
         assertEquals(email, doc.getString("email"))
+    }
+
+    @Test
+    fun backFromThePaywallAfterVerificationShowsHome() {
+        val scenario = signUpInTheApp()
+        // The mail's link is followed; the page's next check reloads the user and sees it.
+        compose.onNode(hasText("Send verification email") and hasClickAction()).performClick()
+        compose.onNodeWithText("Send").performClick()
+        compose.waitUntil(10_000) { shown("Go Premium") }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { shown("Practice") }
     }
 
     @Test
