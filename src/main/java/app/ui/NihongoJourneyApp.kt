@@ -170,6 +170,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Refund.route) { LearnScreenRoute(navController)(this, it) }
             composable(Route.Security.route) { StartupRouteContent(navController)(this, it) }
             composable(Route.Support.route) { ListeningRouteContent(navController)(this, it) }
+            composable(Route.About.route) { InfoScreen(app.home.SupportContent.aboutPage, InvokeCallbackAction(navController)) }
             composable(Route.Home.route) {
                 HomeRouteContent(homeViewModel, authState, viewModel(), navController, viewModel())(this, it)
             }

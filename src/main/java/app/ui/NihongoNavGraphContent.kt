@@ -36,7 +36,8 @@ class NihongoNavGraphContent(
             remember(navController) { { navController.navigate(Route.Security.route) } },
             remember(navController) { CloseAction3(navController, 0) },
             // The last one opens account deletion (ClearAction kind 0)
-            remember(navController) { ClearAction(navController, 0) }
+            remember(navController) { ClearAction(navController, 0) },
+            remember(navController) { InvokeCallbackAction(navController) }
         )
     }
 }

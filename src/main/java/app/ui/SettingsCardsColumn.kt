@@ -64,7 +64,7 @@ fun SettingsCardsColumn(
 /**
  * The settings hub: the account, notification, appearance, privacy and about rows of
  * [SettingsCardsColumn], then profile, help, the guide, the legal and payment pages and account
- * deletion. Each callback opens its page.
+ * deletion. Each callback opens its page; [onBack] leaves.
  */
 @Composable
 fun SettingsScreen(
@@ -83,10 +83,11 @@ fun SettingsScreen(
     onSecurity: () -> Unit,
     onSupport: () -> Unit,
     onDeleteAccount: () -> Unit,
+    onBack: () -> Unit,
 ) {
     val mainRows = SettingsCardsColumn(onAccount, onNotifications, onAppearance, onPrivacy, onAbout)
     val muted = MaterialTheme.colorScheme.onSurfaceVariant
-    Scaffold(topBar = { settingsTopBar("Settings", {}) }) { padding ->
+    Scaffold(topBar = { settingsTopBar("Settings", onBack) }) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 12.dp),

@@ -124,6 +124,19 @@ class SettingsScreensTest {
         compose.onNodeWithText(article.bodySections.first().first).assertIsDisplayed()
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor("Legal")
+        // Settings' own back arrow returns to the profile.
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Total XP")
+    }
+
+    @Test
+    fun aboutShowsItsPageAndGoesBackToSettings() {
+        val article = SupportContent.aboutPage
+        open("Settings", "About")
+        waitFor(article.title)
+        compose.onNodeWithText(article.bodySections.first().second.first()).assertExists()
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Appearance")
     }
 
     @Test
@@ -137,11 +150,13 @@ class SettingsScreensTest {
         }
         compose.onNode(hasSetTextAction()).performTextReplacement("Hana")
         tap("N3")
+        tap("🐨")
         tap("Save Profile")
         // The save resumes on the main looper (viewModelScope): idle it while waiting.
         val end = System.currentTimeMillis() + 10_000
         while (runBlocking { profile.data.first() }.let {
-                it[ProfilePreferences.usernameKey] != "Hana" || it[ProfilePreferences.jlptGoalKey] != "N3"
+                it[ProfilePreferences.usernameKey] != "Hana" || it[ProfilePreferences.jlptGoalKey] != "N3" ||
+                    it[ProfilePreferences.avatarIndexKey] != 7
             }
         ) {
             check(System.currentTimeMillis() < end) { "profile not saved" }
