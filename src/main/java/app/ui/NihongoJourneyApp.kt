@@ -67,6 +67,7 @@ import app.home.UserPreferencesRepository
 import app.home.findCheapestOffer
 import app.home2.AuthViewModel
 import app.home2.HomeViewModel
+import app.home2.LessonViewModel
 import app.home2.SubscriptionViewModel
 import app.theme.AppColors
 import app.theme.PreferencesStore
@@ -108,6 +109,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     val authViewModel: AuthViewModel = viewModel()
     val authState = authViewModel.uiState.collectAsState()
     val homeViewModel: HomeViewModel = viewModel()
+    // One LessonViewModel for every destination, so a save still runs after its screen has closed.
+    val lessonViewModel: LessonViewModel = viewModel()
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route
     val preferencesRepository = remember(settingsStore) { UserPreferencesRepository(settingsStore.context) }
@@ -125,8 +128,8 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
     Scaffold(
         bottomBar = {
             Column {
-                // The ad banner stands over the tab bar (AdBanner shows nothing to an ad-free user).
-                if (currentRoute in bottomNavItems.map { it.route }) AdBanner()
+                // The ad banner stands over the tab bar, for a user without premium.
+                if (!isPremium && currentRoute in bottomNavItems.map { it.route }) AdBanner()
                 NavBarPaddedContent(
                     currentRoute !in bottomNavItems.map { it.route },
                     currentRoute,
@@ -181,7 +184,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 val index = it.arguments?.getString("index")?.toIntOrNull() ?: 0
                 GrammarLessonScreen(
                     level, index, ClearStateAction(navController, 0) as () -> Unit, NextIndexedTextAction(navController, level, index - 2) as () -> Unit,
-                    NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(viewModel(), level, index),
+                    NextIndexedTextAction(navController, level, index) as () -> Unit, AddGrammarLesson(lessonViewModel, level, index),
                 )
             }
             composable(Route.VocabularyHome.route) { AnimatedRouteContent2(navController, isPremium)(this, it) }
@@ -195,7 +198,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable("kana-extensions") { KanjiStudyRouteContent(homeViewModel, navController)(this, it) }
             composable(Route.KanaQuiz.route) {
                 LaunchedEffect(Unit) { SeedKanaQuizLessonJob(homeViewModel)() }
-                val reporter = QuizResultReporter(viewModel())
+                val reporter = QuizResultReporter(lessonViewModel)
                 app.ui.screens.kanaQuizScreen({ navController.popBackStack() }) { correct, total -> reporter.invoke(correct, total) }
             }
             composable(Route.Notifications.route) {
@@ -203,7 +206,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             }
             composable(Route.QuizHome.route) { GrammarRouteContent(navController, isPremium)(this, it) }
             composable("quiz-category/{level}") { LevelQuizRoute(navController, isPremium)(this, it) }
-            composable(Route.QuizSession.route) { QuizLaunchRoute(isPremium, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.QuizSession.route) { QuizLaunchRoute(isPremium, navController, homeViewModel, lessonViewModel)(this, it) }
             composable(Route.Stats.route) {
                 app.ui.screens.StatsScreen({ navController.popBackStack() }, viewModel(), viewModel(), viewModel())
             }
@@ -214,7 +217,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable(Route.Onboarding.route) { StageRoute(navController)(this, it) }
             composable(Route.ListeningHome.route) { ListeningLevelListRoute(navController, isPremium) }
             composable("listening-level/{level}") { LevelSelectRoute(navController, isPremium)(this, it) }
-            composable(Route.ListeningLesson.route) { LessonRouteScreen(isPremium, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.ListeningLesson.route) { LessonRouteScreen(isPremium, navController, homeViewModel, lessonViewModel)(this, it) }
             composable(Route.ConversationHome.route) { JourneyRouteContent3(navController)(this, it) }
             composable("conversation-category/{category}") {
                 val category = it.arguments?.getString("category").orEmpty()
@@ -223,7 +226,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
             composable("conversation-lesson/{category}/{index}") { LessonDestination(navController, it) }
             composable(Route.Reading.route) { JourneyDetailContent(navController, isPremium)(this, it) }
             composable(Route.ReadingLevel.route) { LevelScreenContent(navController, isPremium)(this, it) }
-            composable(Route.ReadingPassage.route) { LevelRouteContent(isPremium, navController, homeViewModel, viewModel())(this, it) }
+            composable(Route.ReadingPassage.route) { LevelRouteContent(isPremium, navController, homeViewModel, lessonViewModel)(this, it) }
             composable(Route.Learn.route) { JourneyRouteContent(homeViewModel, navController) }
             composable("saved-items") { AnimatedBackScreenContent(navController, isPremium)(this, it) }
             composable(Route.StudyPlan2.route) { QuizDestination(navController, isPremium) }
@@ -233,7 +236,7 @@ fun NihongoJourneyApp(settingsStore: PreferencesStore, pendingDeepLink: String) 
                 val level = it.arguments?.getString("level") ?: "N5"
                 app.ui.screens.GamesHubScreen(level, { navController.popBackStack() }) { gameId -> navController.navigate("games/$level/$gameId") }
             }
-            composable("games/{level}/{gameId}") { with(GameRouteContent(viewModel(), navController)) { Content(it) } }
+            composable("games/{level}/{gameId}") { with(GameRouteContent(lessonViewModel, navController)) { Content(it) } }
         }
     }
 

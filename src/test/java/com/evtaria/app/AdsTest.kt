@@ -14,6 +14,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AdManager
 import com.google.android.gms.ads.AdView
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,13 +68,16 @@ class AdsTest {
     }
 
     @Test
-    fun theBannerShowsOverTheTabBar() {
+    fun theBannerShowsOverTheTabBarUntilPremiumArrives() {
         val scenario = launch("home")
         compose.waitUntil(5_000) { shown("Practice") }
         fun find(view: View): Boolean = view is AdView || (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-        var banner = false
-        scenario.onActivity { banner = find(it.window.decorView) }
-        assertTrue(banner)
+        fun banner(): Boolean { var found = false; scenario.onActivity { found = find(it.window.decorView) }; return found }
+        assertTrue(banner())
+        // What the back end writes once it has verified a purchase.
+        FirebaseFirestore.getInstance().collection("users").document(signedIn.uid).collection("subscription").document("status")
+            .set(mapOf("isActive" to true, "status" to "active", "provider" to "google_play", "source" to "backend"))
+        compose.waitUntil(5_000) { !banner() }
     }
 
     @Test

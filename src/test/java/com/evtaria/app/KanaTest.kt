@@ -3,9 +3,11 @@ package com.evtaria.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -19,7 +21,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.grammar.KanaTable
 import app.home.ProgressRepository
 import app.home.UserPreferencesRepository
+import androidx.lifecycle.ViewModelProvider
 import app.home.homeDataStore
+import app.home2.LessonViewModel
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -123,7 +128,7 @@ class KanaTest {
     }
 
     @Test
-    fun aQuizRoundChecksTheTypedRomajiAndCountsTheScore() {
+    fun aQuizRoundChecksTheTypedRomajiCountsTheScoreAndKeepsItsXp() {
         openKanaTab()
         click("Kana Quiz")
         click("Hiragana")
@@ -139,5 +144,18 @@ class KanaTest {
             click("Next")
         }
         compose.onNodeWithText("Score: 9 / 10").assertExists()
+        // Done, and straight out of the quiz: the app's one LessonViewModel, which outlives the screen, saves its XP.
+        click("Done")
+        compose.onNodeWithContentDescription("Back").performClick()
+        lateinit var lessons: LessonViewModel
+        scenario.onActivity { lessons = ViewModelProvider(it)[LessonViewModel::class.java] }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (lessons.completedFlow.value != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(true, lessons.completedFlow.value)
+        val stats = FirebaseFirestore.getInstance().collection("users").document(signedIn.uid).collection("stats").document("main")
+        assertNotEquals(0L, stats.get().result.getLong("totalXp") ?: 0L)
     }
 }
