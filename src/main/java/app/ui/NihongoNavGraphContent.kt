@@ -35,7 +35,7 @@ class NihongoNavGraphContent(
             remember(navController) { TextCallbackAction(navController, 0) },
             remember(navController) { { navController.navigate(Route.Security.route) } },
             remember(navController) { CloseAction3(navController, 0) },
-            // The last one opens account deletion (ClearAction kind 0)
+            // Account deletion (ClearAction kind 0), then the top bar's back arrow
             remember(navController) { ClearAction(navController, 0) },
             remember(navController) { InvokeCallbackAction(navController) }
         )
