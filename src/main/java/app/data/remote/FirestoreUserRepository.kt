@@ -151,13 +151,14 @@ class FirestoreUserRepository {
             refsToDelete.add(userRef.collection("progress").document(l))
         }
 
-        // Collect subcollections that need scanning; a failed read counts as empty
+        // Collect subcollections that need scanning; a failed read is passed to the caller
         val collectionsToDelete = mutableListOf<DocumentSnapshot>()
         for (collName in listOf("completedLessons", "notifications", "studyPlans", "studyTasks", "notes", "uploadedFiles", "schedule")) {
             val docs = try {
                 userRef.collection(collName).get().await().documents
             } catch (e: Exception) {
-                emptyList()
+                Log.e("FirestoreRepo", "deleteUserData read of $collName failed: ${e.message}", e)
+                throw e
             }
             collectionsToDelete.addAll(docs)
         }
@@ -173,11 +174,13 @@ class FirestoreUserRepository {
         // The user document goes in the same batch, so it is never removed while its listed
         // children remain.
         batch.delete(userRef)
-        // Commit failures are swallowed; this returns normally whether or not anything was
-        // deleted.
+        // Commit failures are logged and passed to the caller; a normal return means the batch
+        // was committed.
         try {
             batch.commit().await()
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("FirestoreRepo", "deleteUserData commit failed: ${e.message}", e)
+            throw e
         }
     }
 
