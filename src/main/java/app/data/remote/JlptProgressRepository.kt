@@ -66,44 +66,47 @@ class JlptProgressRepository {
             val docRef = db.collection("users").document(uid)
                 .collection("progress").document(levelId)
 
-            val snap = docRef.get().await()
-            val listKey = "completed_${type}_ids"
-            val currentIds = (snap.get(listKey) as? List<String>) ?: emptyList()
-            val updatedIds = currentIds.toMutableList().apply {
-                // This return leaves markCompleted, so an item already in the list is never
-                // counted twice and nothing is written.
-                if (!contains(itemId)) add(itemId) else return // Już ukończone
-            }
+            db.runTransaction<Any?> { tx ->
+                val snap = tx.get(docRef)
+                val listKey = "completed_${type}_ids"
+                val currentIds = (snap.get(listKey) as? List<String>) ?: emptyList()
+                val updatedIds = currentIds.toMutableList().apply {
+                    // This return leaves the transaction, so an item already in the list is never
+                    // counted twice and nothing is written.
+                    if (!contains(itemId)) add(itemId) else return@runTransaction null // Już ukończone
+                }
 
-            val current = snap.toObject(JlptLevelProgress::class.java) ?: JlptLevelProgress()
+                val current = snap.toObject(JlptLevelProgress::class.java) ?: JlptLevelProgress()
             
-            // Increment the corresponding counter
-            val updated = when (type) {
-                "vocabulary" -> current.copy(vocabularyCompleted = current.vocabularyCompleted + 1)
-                "kanji" -> current.copy(kanjiCompleted = current.kanjiCompleted + 1)
-                "grammar" -> current.copy(grammarCompleted = current.grammarCompleted + 1)
-                "reading" -> current.copy(readingCompleted = current.readingCompleted + 1)
-                "listening" -> current.copy(listeningCompleted = current.listeningCompleted + 1)
-                "quiz" -> current.copy(quizCompleted = current.quizCompleted + 1)
-                else -> return
-            }
+                // Increment the corresponding counter
+                val updated = when (type) {
+                    "vocabulary" -> current.copy(vocabularyCompleted = current.vocabularyCompleted + 1)
+                    "kanji" -> current.copy(kanjiCompleted = current.kanjiCompleted + 1)
+                    "grammar" -> current.copy(grammarCompleted = current.grammarCompleted + 1)
+                    "reading" -> current.copy(readingCompleted = current.readingCompleted + 1)
+                    "listening" -> current.copy(listeningCompleted = current.listeningCompleted + 1)
+                    "quiz" -> current.copy(quizCompleted = current.quizCompleted + 1)
+                    else -> return@runTransaction null
+                }
             
-            // Recalculate overallProgress
-            val newProgress = JlptProgressCalculator.levelPercent(levelId, updated)
+                // Recalculate overallProgress
+                val newProgress = JlptProgressCalculator.levelPercent(levelId, updated)
 
-            // A merge write touches only these keys and keeps every other field in the document.
-            val updates = mapOf(
-                "grammarCompleted" to updated.grammarCompleted,
-                "vocabularyCompleted" to updated.vocabularyCompleted,
-                "kanjiCompleted" to updated.kanjiCompleted,
-                "readingCompleted" to updated.readingCompleted,
-                "listeningCompleted" to updated.listeningCompleted,
-                "quizCompleted" to updated.quizCompleted,
-                "overallProgress" to newProgress,
-                listKey to updatedIds
-            )
+                // A merge write touches only these keys and keeps every other field in the document.
+                val updates = mapOf(
+                    "grammarCompleted" to updated.grammarCompleted,
+                    "vocabularyCompleted" to updated.vocabularyCompleted,
+                    "kanjiCompleted" to updated.kanjiCompleted,
+                    "readingCompleted" to updated.readingCompleted,
+                    "listeningCompleted" to updated.listeningCompleted,
+                    "quizCompleted" to updated.quizCompleted,
+                    "overallProgress" to newProgress,
+                    listKey to updatedIds
+                )
 
-            docRef.set(updates, SetOptions.merge()).await()
+                tx.set(docRef, updates, SetOptions.merge())
+                null
+            }.await()
         } catch (e: Exception) {
             // Errors are logged and swallowed, so callers cannot tell whether the write succeeded.
             android.util.Log.e("JlptProgressRepo", "markCompleted failed: ${e.message}", e)
