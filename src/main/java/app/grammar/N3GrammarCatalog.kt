@@ -345,7 +345,7 @@ object N3GrammarCatalog {
                 ),
                 ExampleSentence(
                     japanese = "一年を通して暖かい地域です。",
-                    reading = "いちねんをつうしてあたたかいちいきです。",
+                    reading = "いちねんをとおしてあたたかいちいきです。",
                     meaning = "It's a region that is warm throughout the year."
                 )
             )
