@@ -49,7 +49,7 @@ object PhraseBook {
         // RESTAURANT
         // ════════════════════════════════════════
         ConversationLesson("conv_rest_01","Restaurant","🍜","Asking for the menu",
-            "すみません、メニューをください。","すみません、メにゅーをください。","Excuse me, can I get the menu please?",
+            "すみません、メニューをください。","すみません、めにゅーをください。","Excuse me, can I get the menu please?",
             "すみません is the go-to way to get a waiter's attention in Japan.",
             listOf(ConvDialogLine("Customer","すみません、メニューをください。","すみません、めにゅーをください。","Excuse me, can I get the menu?"),
                    ConvDialogLine("Staff","はい、どうぞ。","はい、どうぞ。","Yes, here you go."))),
