@@ -12,12 +12,16 @@ import kotlinx.coroutines.channels.ProducerScope
 class NetworkStateCallback(
     private val scope: ProducerScope<Boolean>
 ) : ConnectivityManager.NetworkCallback() {
+    private val networks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
+        networks.add(network)
         scope.trySend(true)
     }
 
     override fun onLost(network: Network) {
-        scope.trySend(false)
+        networks.remove(network)
+        scope.trySend(networks.isNotEmpty())
     }
 
     override fun onCapabilitiesChanged(
