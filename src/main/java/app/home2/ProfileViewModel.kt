@@ -84,7 +84,7 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
     // ------------------------------------------------------------------
     private suspend fun initializeName() {
         // A failed read counts as empty preferences, so name setup still proceeds.
-        val currentPrefs = dataStore.data.catch { emptyPreferences() }.first()
+        val currentPrefs = dataStore.data.catch { emit(emptyPreferences()) }.first()
 
         // Skip if user already saved a profile
         if (currentPrefs[ProfilePreferences.hasSavedProfileKey] == "true") return
