@@ -20,7 +20,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -48,7 +50,9 @@ fun SplashScreen(
 ) {
     // Runs once while this screen stays composed and calls onFinished after 1000 ms whether or not
     // the animations below have finished.
+    var logoShown by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
+        logoShown = true
         delay(1000)
         onFinished()
     }
@@ -129,12 +133,12 @@ fun SplashScreen(
     )
 
     val logoAlpha by androidx.compose.animation.core.animateFloatAsState(
-        targetValue = 1f,
+        targetValue = if (logoShown) 1f else 0f,
         animationSpec = tween(700, easing = FastOutSlowInEasing),
         label = "logo",
     )
     val logoScale by androidx.compose.animation.core.animateFloatAsState(
-        targetValue = 1f,
+        targetValue = if (logoShown) 1f else 0f,
         animationSpec = tween(700, easing = FastOutSlowInEasing),
         label = "logoScale",
     )
