@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import java.util.Calendar
 
 /**
  * Week progress card content.
@@ -41,8 +42,9 @@ fun ColumnScope.WeekProgressCard(
         modifier = Modifier.padding(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // Studied cells carry an extra label line and so grow taller; top alignment lines all
-        // cells up at their upper edge.
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        // A studied cell for the current day carries an extra label line and so grows taller;
+        // top alignment lines all cells up at their upper edge.
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
@@ -67,7 +69,7 @@ fun ColumnScope.WeekProgressCard(
                     contentAlignment = Alignment.Center
                 ) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        if (studied) {
+                        if (studied && day == today) {
                             Text("Today", color = AppColors.accent, style = MaterialTheme.typography.labelSmall)
                         }
                         Text(day.toString(), fontWeight = FontWeight.Bold)

@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -73,13 +74,19 @@ class HomeScreenTest {
     @Test
     fun showsStreakLevelDailyGoalJlptProgressAProverbAndTheQuickWin() {
         stats("main", "totalXp" to 100, "todayXp" to 10, "dailyGoal" to 30, "lastXpUpdateDate" to today.toString())
-        stats("streak", "currentStreak" to 4, "longestStreak" to 6, "lastStudyDate" to today.minusDays(1).toString())
+        val week = (0L..6L).map { today.with(DayOfWeek.MONDAY).plusDays(it) }
+        stats(
+            "streak", "currentStreak" to 4, "longestStreak" to 6, "lastStudyDate" to today.minusDays(1).toString(),
+            "studiedDates" to week.joinToString(",")
+        )
         done(user.collection("progress").document("N5").set(mapOf("overallProgress" to 40)))
         runBlocking { with(ProfilePreferences) { app.profileDataStore }.edit { it[ProfilePreferences.jlptGoalKey] = "N5" } }
         showHome()
 
         waitForText("🔥 4-day streak · best 6")
         compose.onNodeWithText("Level 2").assertExists()
+        // Of the seven studied days only the current one is marked; the stats row has its own "Today".
+        assertEquals(2, compose.onAllNodesWithText("Today").fetchSemanticsNodes().size)
         compose.onNodeWithText("Daily goal: 10 / 30 XP").assertExists()
         compose.onNodeWithText("40%").assertExists()
         // One of the proverbs shows with its English sense.
