@@ -67,10 +67,10 @@ class XpCardContent(
                         style = MaterialTheme.typography.titleSmall
                     )
                 }
-                // The figure is the width of the current level band, independent of totalXp: start
-                // 200 and next 500 always show "300 to next level".
+                // The figure is the XP still needed to reach the next level: total 350 and next 500
+                // show "150 to next level".
                 Text(
-                    "${xpStats.value.totalXp} XP · ${nextLevelXp - levelStartXp} to next level",
+                    "${xpStats.value.totalXp} XP · ${nextLevelXp - xpStats.value.totalXp} to next level",
                     style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )

@@ -85,6 +85,8 @@ class HomeScreenTest {
 
         waitForText("🔥 4-day streak · best 6")
         compose.onNodeWithText("Level 2").assertExists()
+        // Level 2 runs from 75 to 250 XP, so 150 XP are still to earn.
+        compose.onNodeWithText("100 XP · 150 to next level").assertExists()
         // Of the seven studied days only the current one is marked; the stats row has its own "Today".
         assertEquals(2, compose.onAllNodesWithText("Today").fetchSemanticsNodes().size)
         compose.onNodeWithText("Daily goal: 10 / 30 XP").assertExists()
