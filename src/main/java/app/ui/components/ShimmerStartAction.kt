@@ -19,7 +19,7 @@ class ShimmerStartAction(
     override fun invoke() {
         // The stop is launched without awaiting it. Playback then restarts from step 0 and ignores
         // the saved index.
-        scope.launch(block = StopAnimation(animatable))
+        scope.launch { StopAnimation(animatable)() }
         runStrokeAnimation(scope, steps, animatable, flag, index, progress, fromIndex = 0)
     }
 }
