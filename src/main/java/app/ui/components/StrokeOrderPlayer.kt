@@ -406,7 +406,7 @@ val kanaExamples: Map<String, List<KanaExtExample>> = mapOf(
     "\u30c6" to listOf(
         KanaExtExample("\u30c6\u30ec\u30d3", "terebi", "TV"),
         KanaExtExample("\u30c6\u30b9\u30c8", "tesuto", "test"),
-        KanaExtExample("\u30c6\u30fc\u30d6\u30eb", "teebu ru", "table"),
+        KanaExtExample("\u30c6\u30fc\u30d6\u30eb", "teeburu", "table"),
     ),
     "\u30c8" to listOf(
         KanaExtExample("\u30c8\u30a4\u30ec", "toire", "toilet"),
@@ -486,7 +486,7 @@ val kanaExamples: Map<String, List<KanaExtExample>> = mapOf(
     "\u30e2" to listOf(
         KanaExtExample("\u30e2\u30c7\u30eb", "moderu", "model"),
         KanaExtExample("\u30e2\u30fc\u30eb", "mooru", "mall"),
-        KanaExtExample("\u30e2\u30c1\u30d9\u30fc\u30b7\u30e7\u30f3", "mochibeeShon", "motivation"),
+        KanaExtExample("\u30e2\u30c1\u30d9\u30fc\u30b7\u30e7\u30f3", "mochibeeshon", "motivation"),
     ),
     "\u30e4" to listOf(
         KanaExtExample("\u30e4\u30fc\u30c9", "yaado", "yard"),
