@@ -96,8 +96,7 @@ fun conversationLessonContent(
                     TextButton(
                         onClick = {
                             speaking.value = true
-                            speakJapanese(ttsState.value, line.japanese) {}
-                            speaking.value = false
+                            speakJapanese(ttsState.value, line.japanese) { speaking.value = false }
                         },
                         modifier = Modifier.height(24.dp),
                         contentPadding = PaddingValues(horizontal = 4.dp, vertical = 0.dp)

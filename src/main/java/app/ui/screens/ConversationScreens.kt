@@ -82,10 +82,12 @@ fun toggleSpeech(lesson: ConversationLesson, tts: MutableState<TextToSpeech?>, s
     }
 }
 
-/** Queues [text] on [tts] (if there is one yet), then calls [onDone]. */
+/**
+ * Queues [text] on [tts]; a queued line ends through the screen's progress listener, and [onDone]
+ * runs at once only when nothing could be queued (no engine yet, or it refuses the line).
+ */
 fun speakJapanese(tts: TextToSpeech?, text: String, onDone: () -> Unit) {
-    tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "conversation_line")
-    onDone()
+    if (tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "conversation_line") != TextToSpeech.SUCCESS) onDone()
 }
 
 @Composable
