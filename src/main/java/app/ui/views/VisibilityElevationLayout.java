@@ -36,6 +36,7 @@ public abstract class VisibilityElevationLayout extends c_2 {
                     this.applyElevation = true;
                 }
             }
+            typedArray.recycle();
         }
     }
 
