@@ -10,7 +10,7 @@ data class StudyNote(
     val title: String = "",
     val content: String = "",
     val category: String = "Personal",
-    val isPinned: Boolean = false,
+    var isPinned: Boolean = false,
     val createdAt: Timestamp = Timestamp.now(),
     val updatedAt: Timestamp = Timestamp.now()
 )
