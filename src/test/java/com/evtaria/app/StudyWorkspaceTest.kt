@@ -112,7 +112,7 @@ class StudyWorkspaceTest {
         // The first task's checkbox: ticking one of two tasks completes half the plan.
         compose.onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
         compose.waitUntil(5_000) { stored("studyPlans").single().getLong("completionPercent") == 50L }
-        assertEquals(1, stored("studyTasks").count { it.getBoolean("isCompleted") == true })
+        assertEquals(1, stored("studyTasks").count { it.getBoolean("completed") == true })
     }
 
     @Test
