@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
@@ -23,8 +22,7 @@ public final class AddToListIfUnsetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        State $flag$delegate = this.flag;
-        if (((Boolean) $flag$delegate.getValue()) == null) {
+        if (((Boolean) this.flag.getValue()) == null) {
             this.list.add(this.item);
         }
         return Unit.INSTANCE;

@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function1;
  * Moves to the next item, or finishes when the current index is the last one.
  */
 public final class AdvanceAction implements Function0 {
-    public final /* synthetic */ List $items;
-    public final /* synthetic */ Function1 $onFinish;
-    public final /* synthetic */ MutableIntState $index$delegate;
-    public final /* synthetic */ MutableState $done$delegate;
-    public final /* synthetic */ MutableIntState $score$delegate;
+    public final /* synthetic */ List items;
+    public final /* synthetic */ Function1 onFinish;
+    public final /* synthetic */ MutableIntState index;
+    public final /* synthetic */ MutableState done;
+    public final /* synthetic */ MutableIntState score;
 
     public /* synthetic */ AdvanceAction(List items, Function1 onFinish, MutableIntState index, MutableState done, MutableIntState score) {
-        this.$items = items;
-        this.$onFinish = onFinish;
-        this.$index$delegate = index;
-        this.$done$delegate = done;
-        this.$score$delegate = score;
+        this.items = items;
+        this.onFinish = onFinish;
+        this.index = index;
+        this.done = done;
+        this.score = score;
     }
 
     @Override
     public final Object invoke() {
-        MutableIntState index = this.$index$delegate;
+        MutableIntState index = this.index;
         // An empty list also finishes on the first call, since 0 + 1 >= 0.
-        if (index.getIntValue() + 1 >= this.$items.size()) {
-            this.$done$delegate.setValue(Boolean.TRUE);
+        if (index.getIntValue() + 1 >= this.items.size()) {
+            this.done.setValue(Boolean.TRUE);
             // The reported score is three times the stored score; a score of 4 gives 12. done is
             // set before onFinish runs.
-            Integer finalScore = Integer.valueOf(this.$score$delegate.getIntValue() * 3);
-            Function1 onFinish = this.$onFinish;
+            Integer finalScore = Integer.valueOf(this.score.getIntValue() * 3);
+            Function1 onFinish = this.onFinish;
             onFinish.invoke(finalScore);
         } else {
             androidx.compose.ui.text.b_2.b(index, 1);

@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function0;
  * view.
  */
 public final class ClearSelectionAction implements Function0 {
-    public final /* synthetic */ MutableIntState $counter;
-    public final /* synthetic */ MutableState $selected$delegate;
-    public final /* synthetic */ MutableState $visible$delegate;
+    public final /* synthetic */ MutableIntState counter;
+    public final /* synthetic */ MutableState selected;
+    public final /* synthetic */ MutableState visible;
 
     public /* synthetic */ ClearSelectionAction(MutableIntState counter, MutableState selected, MutableState visible) {
-        this.$counter = counter;
-        this.$selected$delegate = selected;
-        this.$visible$delegate = visible;
+        this.counter = counter;
+        this.selected = selected;
+        this.visible = visible;
     }
 
     @Override
     public final Object invoke() {
         // This call comes first and happens on every invoke, whatever was selected.
-        this.$counter.setIntValue(this.$counter.getIntValue() + 1);
-        this.$selected$delegate.setValue(null);
-        this.$visible$delegate.setValue(Boolean.FALSE);
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
+        this.selected.setValue(null);
+        this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

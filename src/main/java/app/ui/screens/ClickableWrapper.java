@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class ClickableWrapper implements Function2 {
-    public final /* synthetic */ Function0 $onPractice;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Function0 onPractice;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ ClickableWrapper(int changed, Function0 onPractice) {
-        this.$onPractice = onPractice;
-        this.$$changed = changed;
+        this.onPractice = onPractice;
+        this.changed = changed;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class ClickableWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The force bit is set so kanaFlashcardsScreen runs again on replay.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        KanaSubScreensKt.kanaFlashcardsScreen(this.$onPractice, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        KanaSubScreensKt.kanaFlashcardsScreen(this.onPractice, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  * must be a Boolean.
  */
 public final class ConfirmCounterAction implements Function1 {
-    public final /* synthetic */ MutableIntState $counter;
+    public final /* synthetic */ MutableIntState counter;
 
     public /* synthetic */ ConfirmCounterAction(MutableIntState counter) {
-        this.$counter = counter;
+        this.counter = counter;
     }
 
     @Override
     public final Object invoke(Object confirmed) {
         if (((Boolean) confirmed).booleanValue()) {
-            this.$counter.setIntValue(this.$counter.getIntValue() + 1);
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

@@ -13,31 +13,31 @@ import kotlin.jvm.functions.Function0;
  * picker and its dialog.
  */
 public final class DatePickerDismissAction implements Function0 {
-    public final /* synthetic */ DatePickerState $datePicker;
-    public final /* synthetic */ MutableState $selectedDate$delegate;
-    public final /* synthetic */ MutableState $showPicker$delegate;
-    public final /* synthetic */ MutableState $showDialog$delegate;
+    public final /* synthetic */ DatePickerState datePicker;
+    public final /* synthetic */ MutableState selectedDate;
+    public final /* synthetic */ MutableState showPicker;
+    public final /* synthetic */ MutableState showDialog;
 
     public /* synthetic */ DatePickerDismissAction(DatePickerState datePicker, MutableState selectedDate, MutableState showPicker, MutableState showDialog) {
-        this.$datePicker = datePicker;
-        this.$selectedDate$delegate = selectedDate;
-        this.$showPicker$delegate = showPicker;
-        this.$showDialog$delegate = showDialog;
+        this.datePicker = datePicker;
+        this.selectedDate = selectedDate;
+        this.showPicker = showPicker;
+        this.showDialog = showDialog;
     }
 
     @Override
     public final Object invoke() {
-        Number selectedDateMillis = this.$datePicker.getSelectedDateMillis();
+        Number selectedDateMillis = this.datePicker.getSelectedDateMillis();
         // With nothing picked, the previous selectedDate is left as it was rather than being
         // cleared to null.
         if (selectedDateMillis != null) {
             long millis = selectedDateMillis.longValue();
             // Stored in epoch milliseconds, the unit DatePickerState reports.
-            this.$selectedDate$delegate.setValue(Long.valueOf(millis));
+            this.selectedDate.setValue(Long.valueOf(millis));
         }
         // Both flags are cleared whether or not a date was picked.
-        this.$showPicker$delegate.setValue(Boolean.FALSE);
-        this.$showDialog$delegate.setValue(Boolean.FALSE);
+        this.showPicker.setValue(Boolean.FALSE);
+        this.showDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissThenRunAction implements Function0 {
-    public final /* synthetic */ Function0 $onConfirm;
-    public final /* synthetic */ MutableState $visible$delegate;
+    public final /* synthetic */ Function0 onConfirm;
+    public final /* synthetic */ MutableState visible;
 
     public /* synthetic */ DismissThenRunAction(Function0 onConfirm, MutableState visible) {
-        this.$onConfirm = onConfirm;
-        this.$visible$delegate = visible;
+        this.onConfirm = onConfirm;
+        this.visible = visible;
     }
 
     @Override
     public final Object invoke() {
         // The view is hidden first, so onConfirm already sees visible as false, and the view stays
         // hidden if onConfirm throws.
-        this.$visible$delegate.setValue(Boolean.FALSE);
-        this.$onConfirm.invoke();
+        this.visible.setValue(Boolean.FALSE);
+        this.onConfirm.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DualComposable implements Function2 {
    // Selects which composable this instance renders
-   public final int $id;
+   public final int id;
    public final Object first;
    public final Object second;
    public final int changedBits;
@@ -20,7 +20,7 @@ public final class DualComposable implements Function2 {
     * types id decides.
     */
    public DualComposable(int changedBits, int id, Object first, Object second) {
-      this.$id = id;
+      this.id = id;
       this.first = first;
       this.second = second;
       this.changedBits = changedBits;
@@ -29,7 +29,7 @@ public final class DualComposable implements Function2 {
    public Object invoke(Object composerValue, Object changed) {
       // Id 0 needs two Function0 callbacks for HelpSupportScreen; every other id needs an
       // ImageVector and a String for EmptyState, or the casts throw.
-      switch(this.$id) {
+      switch(this.id) {
          case 0: {
             Composer composer = (Composer)composerValue;
             ((Number)changed).getClass();

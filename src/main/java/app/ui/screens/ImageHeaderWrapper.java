@@ -14,29 +14,29 @@ import kotlin.jvm.functions.Function2;
  * and click callback from first composition.
  */
 public final class ImageHeaderWrapper implements Function2 {
-    public final /* synthetic */ ImageVector $icon;
+    public final /* synthetic */ ImageVector icon;
     /**
      * Colours are kept as packed long values, the form Compose Color uses.
      */
-    public final /* synthetic */ long $containerColor;
-    public final /* synthetic */ long $contentColor;
-    public final /* synthetic */ String $title;
-    public final /* synthetic */ String $subtitle;
-    public final /* synthetic */ ComposableLambda $value;
-    public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ int $$changed;
-    public final /* synthetic */ int $$changed1;
+    public final /* synthetic */ long containerColor;
+    public final /* synthetic */ long contentColor;
+    public final /* synthetic */ String title;
+    public final /* synthetic */ String subtitle;
+    public final /* synthetic */ ComposableLambda value;
+    public final /* synthetic */ Function0 onClick;
+    public final /* synthetic */ int changed;
+    public final /* synthetic */ int changed1;
 
     public /* synthetic */ ImageHeaderWrapper(ImageVector icon, long containerColor, long contentColor, String title, String subtitle, ComposableLambda value, Function0 onClick, int changed, int changed1) {
-        this.$icon = icon;
-        this.$containerColor = containerColor;
-        this.$contentColor = contentColor;
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$value = value;
-        this.$onClick = onClick;
-        this.$$changed = changed;
-        this.$$changed1 = changed1;
+        this.icon = icon;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class ImageHeaderWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the first mask gets the force bit and goes through updateChangedFlags. The second
         // mask is handed over unchanged, and settingsRow takes the two in that order.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        String title = this.$title;
-        Function0 onClick = this.$onClick;
-        int changed1 = this.$$changed1;
-        SettingsSubScreensKt.settingsRow(this.$icon, this.$containerColor, this.$contentColor, title, this.$subtitle, (Function2) this.$value, onClick, composer, updateChangedFlags, changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        String title = this.title;
+        Function0 onClick = this.onClick;
+        int changed1 = this.changed1;
+        SettingsSubScreensKt.settingsRow(this.icon, this.containerColor, this.contentColor, title, this.subtitle, (Function2) this.value, onClick, composer, updateChangedFlags, changed1);
         return Unit.INSTANCE;
     }
 }

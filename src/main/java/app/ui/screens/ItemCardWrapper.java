@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
  * Restart block for themePreviewCard.
  */
 public final class ItemCardWrapper implements Function2 {
-    public final /* synthetic */ ThemeOption $item;
-    public final /* synthetic */ boolean $expanded;
+    public final /* synthetic */ ThemeOption item;
+    public final /* synthetic */ boolean expanded;
     /**
      * Despite its name, this field holds the Modifier passed third to the constructor and is
      * forwarded as the modifier argument.
      */
-    public final /* synthetic */ Modifier $title;
-    public final /* synthetic */ Function0 $onSelect;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Modifier title;
+    public final /* synthetic */ Function0 onSelect;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ ItemCardWrapper(ThemeOption item, boolean expanded, Modifier modifier, Function0 onSelect, int changed) {
-        this.$item = item;
-        this.$expanded = expanded;
-        this.$title = modifier;
-        this.$onSelect = onSelect;
-        this.$$changed = changed;
+        this.item = item;
+        this.expanded = expanded;
+        this.title = modifier;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class ItemCardWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 forces themePreviewCard to run again on replay with the captured expanded flag.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ThemeOption item = this.$item;
-        Modifier modifier = this.$title;
-        Function0 onSelect = this.$onSelect;
-        SettingsSubScreensKt.themePreviewCard(item, this.$expanded, modifier, onSelect, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ThemeOption item = this.item;
+        Modifier modifier = this.title;
+        Function0 onSelect = this.onSelect;
+        SettingsSubScreensKt.themePreviewCard(item, this.expanded, modifier, onSelect, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

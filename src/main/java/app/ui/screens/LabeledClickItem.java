@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * first composition.
  */
 public final class LabeledClickItem implements Function2 {
-    public final /* synthetic */ String $label;
-    public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ Function1 $onValue;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ String label;
+    public final /* synthetic */ Function0 onClick;
+    public final /* synthetic */ Function1 onValue;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ LabeledClickItem(String label, Function0 onClick, Function1 onValue, int changed) {
-        this.$label = label;
-        this.$onClick = onClick;
-        this.$onValue = onValue;
-        this.$$changed = changed;
+        this.label = label;
+        this.onClick = onClick;
+        this.onValue = onValue;
+        this.changed = changed;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class LabeledClickItem implements Function2 {
         ((Integer) changedArg).intValue();
         // Or-ing with 1 sets the force bit, so the replay recomposes fillBlankGameScreen even when
         // the captured arguments are unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        GamesScreensKt.fillBlankGameScreen(this.$label, this.$onClick, this.$onValue, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        GamesScreensKt.fillBlankGameScreen(this.label, this.onClick, this.onValue, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

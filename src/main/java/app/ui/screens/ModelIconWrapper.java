@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * from the first call.
  */
 public final class ModelIconWrapper implements Function2 {
-    public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ HomeViewModel $model;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Function0 onClick;
+    public final /* synthetic */ HomeViewModel model;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ ModelIconWrapper(Function0 onClick, HomeViewModel model, int changed) {
-        this.$onClick = onClick;
-        this.$model = model;
-        this.$$changed = changed;
+        this.onClick = onClick;
+        this.model = model;
+        this.changed = changed;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ModelIconWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forcing bit 0 makes AppGuideScreen run again on replay, even with the same view model.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppGuideSectionsKt.AppGuideScreen(this.$onClick, this.$model, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AppGuideSectionsKt.AppGuideScreen(this.onClick, this.model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * the given position.
  */
 public final class PathStartAction implements Function1 {
-    public final /* synthetic */ MutableState $path$delegate;
+    public final /* synthetic */ MutableState path;
 
     public /* synthetic */ PathStartAction(MutableState path) {
-        this.$path$delegate = path;
+        this.path = path;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PathStartAction implements Function1 {
         Path path = AndroidPath_androidKt.Path();
         // The packed offset holds x in the high 32 bits and y in the low 32 bits
         path.moveTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
-        this.$path$delegate.setValue(path);
+        this.path.setValue(path);
         return Unit.INSTANCE;
     }
 }

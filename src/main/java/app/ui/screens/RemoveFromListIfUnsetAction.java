@@ -24,8 +24,8 @@ public final class RemoveFromListIfUnsetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        State $selected$delegate = this.selectedState;
-        if (((Boolean) $selected$delegate.getValue()) == null) {
+        State selected = this.selectedState;
+        if (((Boolean) selected.getValue()) == null) {
             this.list.remove(this.item);
         }
         return Unit.INSTANCE;

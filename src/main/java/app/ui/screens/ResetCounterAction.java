@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  * visible flag.
  */
 public final class ResetCounterAction implements Function0 {
-    public final /* synthetic */ int $value;
-    public final /* synthetic */ MutableIntState $counter;
-    public final /* synthetic */ MutableState $visible$delegate;
+    public final /* synthetic */ int value;
+    public final /* synthetic */ MutableIntState counter;
+    public final /* synthetic */ MutableState visible;
 
     public /* synthetic */ ResetCounterAction(int value, MutableIntState counter, MutableState visible) {
-        this.$value = value;
-        this.$counter = counter;
-        this.$visible$delegate = visible;
+        this.value = value;
+        this.counter = counter;
+        this.visible = visible;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ResetCounterAction implements Function0 {
         List<String> dayNames = ScheduleTabKt.DAY_NAMES;
         // The counter is written before the flag is cleared, so the new value is in place once
         // hiding takes effect.
-        this.$counter.setIntValue(this.$value);
-        this.$visible$delegate.setValue(Boolean.FALSE);
+        this.counter.setIntValue(this.value);
+        this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

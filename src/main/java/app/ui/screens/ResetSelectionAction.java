@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
  * calls leave the same state.
  */
 public final class ResetSelectionAction implements Function0 {
-    public final /* synthetic */ MutableState $selected$delegate;
-    public final /* synthetic */ MutableState $done$delegate;
+    public final /* synthetic */ MutableState selected;
+    public final /* synthetic */ MutableState done;
 
     public /* synthetic */ ResetSelectionAction(MutableState selected, MutableState done) {
-        this.$selected$delegate = selected;
-        this.$done$delegate = done;
+        this.selected = selected;
+        this.done = done;
     }
 
     @Override
     public final Object invoke() {
-        this.$selected$delegate.setValue(null);
-        this.$done$delegate.setValue(Boolean.TRUE);
+        this.selected.setValue(null);
+        this.done.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

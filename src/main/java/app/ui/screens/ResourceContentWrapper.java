@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
  * callbacks and modifier captured on first composition.
  */
 public final class ResourceContentWrapper implements Function2 {
-    public final /* synthetic */ Resource $resource;
-    public final /* synthetic */ boolean $hasInternet;
-    public final /* synthetic */ Function0 $onRetry;
-    public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ Modifier $modifier;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Resource resource;
+    public final /* synthetic */ boolean hasInternet;
+    public final /* synthetic */ Function0 onRetry;
+    public final /* synthetic */ Function0 onClick;
+    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ ResourceContentWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onClick, Modifier modifier, int changed) {
-        this.$resource = resource;
-        this.$hasInternet = hasInternet;
-        this.$onRetry = onRetry;
-        this.$onClick = onClick;
-        this.$modifier = modifier;
-        this.$$changed = changed;
+        this.resource = resource;
+        this.hasInternet = hasInternet;
+        this.onRetry = onRetry;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ResourceContentWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 forces ResourceCard to run on replay. hasInternet is the value captured then, not
         // a fresh reading.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onClick = this.$onClick;
-        Modifier modifier = this.$modifier;
-        ResourcesTabKt.ResourceCard(this.$resource, this.$hasInternet, this.$onRetry, onClick, modifier, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function0 onClick = this.onClick;
+        Modifier modifier = this.modifier;
+        ResourcesTabKt.ResourceCard(this.resource, this.hasInternet, this.onRetry, onClick, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

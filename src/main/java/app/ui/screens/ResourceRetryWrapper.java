@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * paywall callbacks from first composition.
  */
 public final class ResourceRetryWrapper implements Function2 {
-    public final /* synthetic */ Resource $resource;
-    public final /* synthetic */ boolean $hasInternet;
-    public final /* synthetic */ Function0 $onRetry;
-    public final /* synthetic */ Function0 $onRequestPaywall;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Resource resource;
+    public final /* synthetic */ boolean hasInternet;
+    public final /* synthetic */ Function0 onRetry;
+    public final /* synthetic */ Function0 onRequestPaywall;
+    public final /* synthetic */ int changed;
 
     public /* synthetic */ ResourceRetryWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onRequestPaywall, int changed) {
-        this.$resource = resource;
-        this.$hasInternet = hasInternet;
-        this.$onRetry = onRetry;
-        this.$onRequestPaywall = onRequestPaywall;
-        this.$$changed = changed;
+        this.resource = resource;
+        this.hasInternet = hasInternet;
+        this.onRetry = onRetry;
+        this.onRequestPaywall = onRequestPaywall;
+        this.changed = changed;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ResourceRetryWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces FeaturedCard to run on replay instead of skipping.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ResourcesTabKt.FeaturedCard(this.$resource, this.$hasInternet, this.$onRetry, this.$onRequestPaywall, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ResourcesTabKt.FeaturedCard(this.resource, this.hasInternet, this.onRetry, this.onRequestPaywall, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

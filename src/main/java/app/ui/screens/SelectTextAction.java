@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function0;
  * Opens the expanded state for one text and records which text was chosen.
  */
 public final class SelectTextAction implements Function0 {
-    public final /* synthetic */ String $text;
-    public final /* synthetic */ boolean $showSnackbar;
-    public final /* synthetic */ MutableState $expanded$delegate;
-    public final /* synthetic */ MutableState $selected$delegate;
-    public final /* synthetic */ MutableIntState $counter;
+    public final /* synthetic */ String text;
+    public final /* synthetic */ boolean showSnackbar;
+    public final /* synthetic */ MutableState expanded;
+    public final /* synthetic */ MutableState selected;
+    public final /* synthetic */ MutableIntState counter;
 
     public /* synthetic */ SelectTextAction(String text, boolean showSnackbar, MutableState expanded, MutableState selected, MutableIntState counter) {
-        this.$text = text;
-        this.$showSnackbar = showSnackbar;
-        this.$expanded$delegate = expanded;
-        this.$selected$delegate = selected;
-        this.$counter = counter;
+        this.text = text;
+        this.showSnackbar = showSnackbar;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.counter = counter;
     }
 
     @Override
     public final Object invoke() {
-        MutableState expanded = this.$expanded$delegate;
+        MutableState expanded = this.expanded;
         // Taps while already expanded do nothing, so the first selection is kept until something
         // collapses the state.
         if (!((Boolean) expanded.getValue()).booleanValue()) {
-            this.$selected$delegate.setValue(this.$text);
+            this.selected.setValue(this.text);
             expanded.setValue(Boolean.TRUE);
             // The counter is touched only when showSnackbar was true at capture time.
-            if (this.$showSnackbar) {
-                this.$counter.setIntValue(this.$counter.getIntValue() + 1);
+            if (this.showSnackbar) {
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
             }
         }
         return Unit.INSTANCE;

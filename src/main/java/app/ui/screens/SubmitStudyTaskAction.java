@@ -27,12 +27,12 @@ public final class SubmitStudyTaskAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        State $dialogInput = this.inputState;
+        State dialogInput = this.inputState;
         // Blank input, including whitespace only, submits nothing and leaves the dialog state as
         // is.
-        if (!StringsKt.isBlank((String) $dialogInput.getValue())) {
+        if (!StringsKt.isBlank((String) dialogInput.getValue())) {
             // Surrounding whitespace is dropped, so "  kanji  " is stored as "kanji".
-            String text = StringsKt.trim((String) $dialogInput.getValue()).toString();
+            String text = StringsKt.trim((String) dialogInput.getValue()).toString();
             String topic = this.topic;
             StudyTask task = new StudyTask("", topic, text, false, com.google.firebase.Timestamp.now());
             this.onSubmit.invoke(task);

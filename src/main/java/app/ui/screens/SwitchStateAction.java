@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 flips the flag; any other variant sets it to false.
  */
 public final class SwitchStateAction implements Function0 {
-    public final /* synthetic */ int $variant;
-    public final /* synthetic */ MutableState $state$delegate;
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ MutableState state;
 
     public /* synthetic */ SwitchStateAction(int variant, MutableState state) {
-        this.$variant = variant;
-        this.$state$delegate = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        MutableState state = this.$state$delegate;
-        switch (this.$variant) {
+        MutableState state = this.state;
+        switch (this.variant) {
             case 0:
                 // The state must hold a non-null Boolean here, otherwise the cast or unboxing
                 // throws.

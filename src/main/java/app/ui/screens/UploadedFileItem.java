@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * recompose scope can call the card again.
  */
 public final class UploadedFileItem implements Function2 {
-    public final UploadedFile $uploadedFile;
-    public final Function0<Unit> $onOpen;
-    public final Function0<Unit> $onDelete;
-    public final Function0<Unit> $onShare;
-    public final int $$changed;
+    public final UploadedFile uploadedFile;
+    public final Function0<Unit> onOpen;
+    public final Function0<Unit> onDelete;
+    public final Function0<Unit> onShare;
+    public final int changed;
 
     public UploadedFileItem(UploadedFile uploadedFile, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i) {
-        this.$uploadedFile = uploadedFile;
-        this.$onOpen = function0;
-        this.$onDelete = function02;
-        this.$onShare = function03;
-        this.$$changed = i;
+        this.uploadedFile = uploadedFile;
+        this.onOpen = function0;
+        this.onDelete = function02;
+        this.onShare = function03;
+        this.changed = i;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UploadedFileItem implements Function2 {
         Composer composer = (Composer) obj;
         // ORing in 1 forces the restarted FileCard to execute rather than skip on unchanged
         // arguments.
-        FilesTabKt.FileCard(this.$uploadedFile, this.$onOpen, this.$onDelete, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilesTabKt.FileCard(this.uploadedFile, this.onOpen, this.onDelete, this.onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
