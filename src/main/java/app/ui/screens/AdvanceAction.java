@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * Moves to the next item, or finishes when the current index is the last one.
  */
 public final class AdvanceAction implements Function0 {
-    public final /* synthetic */ List items;
-    public final /* synthetic */ Function1 onFinish;
-    public final /* synthetic */ MutableIntState index;
-    public final /* synthetic */ MutableState done;
-    public final /* synthetic */ MutableIntState score;
+    public final List items;
+    public final Function1 onFinish;
+    public final MutableIntState index;
+    public final MutableState done;
+    public final MutableIntState score;
 
-    public /* synthetic */ AdvanceAction(List items, Function1 onFinish, MutableIntState index, MutableState done, MutableIntState score) {
+    public AdvanceAction(List items, Function1 onFinish, MutableIntState index, MutableState done, MutableIntState score) {
         this.items = items;
         this.onFinish = onFinish;
         this.index = index;

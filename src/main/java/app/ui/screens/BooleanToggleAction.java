@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanToggleAction implements Function1 {
-    public final /* synthetic */ Function0 onAccept;
+    public final Function0 onAccept;
 
-    public /* synthetic */ BooleanToggleAction(Function0 onAccept) {
+    public BooleanToggleAction(Function0 onAccept) {
         this.onAccept = onAccept;
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * view.
  */
 public final class ClearSelectionAction implements Function0 {
-    public final /* synthetic */ MutableIntState counter;
-    public final /* synthetic */ MutableState selected;
-    public final /* synthetic */ MutableState visible;
+    public final MutableIntState counter;
+    public final MutableState selected;
+    public final MutableState visible;
 
-    public /* synthetic */ ClearSelectionAction(MutableIntState counter, MutableState selected, MutableState visible) {
+    public ClearSelectionAction(MutableIntState counter, MutableState selected, MutableState visible) {
         this.counter = counter;
         this.selected = selected;
         this.visible = visible;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class ClickableWrapper implements Function2 {
-    public final /* synthetic */ Function0 onPractice;
-    public final /* synthetic */ int changed;
+    public final Function0 onPractice;
+    public final int changed;
 
-    public /* synthetic */ ClickableWrapper(int changed, Function0 onPractice) {
+    public ClickableWrapper(int changed, Function0 onPractice) {
         this.onPractice = onPractice;
         this.changed = changed;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * must be a Boolean.
  */
 public final class ConfirmCounterAction implements Function1 {
-    public final /* synthetic */ MutableIntState counter;
+    public final MutableIntState counter;
 
-    public /* synthetic */ ConfirmCounterAction(MutableIntState counter) {
+    public ConfirmCounterAction(MutableIntState counter) {
         this.counter = counter;
     }
 

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * picker and its dialog.
  */
 public final class DatePickerDismissAction implements Function0 {
-    public final /* synthetic */ DatePickerState datePicker;
-    public final /* synthetic */ MutableState selectedDate;
-    public final /* synthetic */ MutableState showPicker;
-    public final /* synthetic */ MutableState showDialog;
+    public final DatePickerState datePicker;
+    public final MutableState selectedDate;
+    public final MutableState showPicker;
+    public final MutableState showDialog;
 
-    public /* synthetic */ DatePickerDismissAction(DatePickerState datePicker, MutableState selectedDate, MutableState showPicker, MutableState showDialog) {
+    public DatePickerDismissAction(DatePickerState datePicker, MutableState selectedDate, MutableState showPicker, MutableState showDialog) {
         this.datePicker = datePicker;
         this.selectedDate = selectedDate;
         this.showPicker = showPicker;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissThenRunAction implements Function0 {
-    public final /* synthetic */ Function0 onConfirm;
-    public final /* synthetic */ MutableState visible;
+    public final Function0 onConfirm;
+    public final MutableState visible;
 
-    public /* synthetic */ DismissThenRunAction(Function0 onConfirm, MutableState visible) {
+    public DismissThenRunAction(Function0 onConfirm, MutableState visible) {
         this.onConfirm = onConfirm;
         this.visible = visible;
     }

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
  * and click callback from first composition.
  */
 public final class ImageHeaderWrapper implements Function2 {
-    public final /* synthetic */ ImageVector icon;
+    public final ImageVector icon;
     /**
      * Colours are kept as packed long values, the form Compose Color uses.
      */
-    public final /* synthetic */ long containerColor;
-    public final /* synthetic */ long contentColor;
-    public final /* synthetic */ String title;
-    public final /* synthetic */ String subtitle;
-    public final /* synthetic */ ComposableLambda value;
-    public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ int changed;
-    public final /* synthetic */ int changed1;
+    public final long containerColor;
+    public final long contentColor;
+    public final String title;
+    public final String subtitle;
+    public final ComposableLambda value;
+    public final Function0 onClick;
+    public final int changed;
+    public final int changed1;
 
-    public /* synthetic */ ImageHeaderWrapper(ImageVector icon, long containerColor, long contentColor, String title, String subtitle, ComposableLambda value, Function0 onClick, int changed, int changed1) {
+    public ImageHeaderWrapper(ImageVector icon, long containerColor, long contentColor, String title, String subtitle, ComposableLambda value, Function0 onClick, int changed, int changed1) {
         this.icon = icon;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * Restart block for themePreviewCard.
  */
 public final class ItemCardWrapper implements Function2 {
-    public final /* synthetic */ ThemeOption item;
-    public final /* synthetic */ boolean expanded;
+    public final ThemeOption item;
+    public final boolean expanded;
     /**
      * Despite its name, this field holds the Modifier passed third to the constructor and is
      * forwarded as the modifier argument.
      */
-    public final /* synthetic */ Modifier title;
-    public final /* synthetic */ Function0 onSelect;
-    public final /* synthetic */ int changed;
+    public final Modifier title;
+    public final Function0 onSelect;
+    public final int changed;
 
-    public /* synthetic */ ItemCardWrapper(ThemeOption item, boolean expanded, Modifier modifier, Function0 onSelect, int changed) {
+    public ItemCardWrapper(ThemeOption item, boolean expanded, Modifier modifier, Function0 onSelect, int changed) {
         this.item = item;
         this.expanded = expanded;
         this.title = modifier;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * from the first call.
  */
 public final class ModelIconWrapper implements Function2 {
-    public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ HomeViewModel model;
-    public final /* synthetic */ int changed;
+    public final Function0 onClick;
+    public final HomeViewModel model;
+    public final int changed;
 
-    public /* synthetic */ ModelIconWrapper(Function0 onClick, HomeViewModel model, int changed) {
+    public ModelIconWrapper(Function0 onClick, HomeViewModel model, int changed) {
         this.onClick = onClick;
         this.model = model;
         this.changed = changed;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * composition.
  */
 public final class NavigationCallback implements Function2 {
-    public final /* synthetic */ String label;
-    public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ Function1 onValue;
-    public final /* synthetic */ int changed;
+    public final String label;
+    public final Function0 onClick;
+    public final Function1 onValue;
+    public final int changed;
 
-    public /* synthetic */ NavigationCallback(String label, Function0 onClick, Function1 onValue, int changed) {
+    public NavigationCallback(String label, Function0 onClick, Function1 onValue, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.onValue = onValue;

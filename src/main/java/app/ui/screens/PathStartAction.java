@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * the given position.
  */
 public final class PathStartAction implements Function1 {
-    public final /* synthetic */ MutableState path;
+    public final MutableState path;
 
-    public /* synthetic */ PathStartAction(MutableState path) {
+    public PathStartAction(MutableState path) {
         this.path = path;
     }
 

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * visible flag.
  */
 public final class ResetCounterAction implements Function0 {
-    public final /* synthetic */ int value;
-    public final /* synthetic */ MutableIntState counter;
-    public final /* synthetic */ MutableState visible;
+    public final int value;
+    public final MutableIntState counter;
+    public final MutableState visible;
 
-    public /* synthetic */ ResetCounterAction(int value, MutableIntState counter, MutableState visible) {
+    public ResetCounterAction(int value, MutableIntState counter, MutableState visible) {
         this.value = value;
         this.counter = counter;
         this.visible = visible;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * calls leave the same state.
  */
 public final class ResetSelectionAction implements Function0 {
-    public final /* synthetic */ MutableState selected;
-    public final /* synthetic */ MutableState done;
+    public final MutableState selected;
+    public final MutableState done;
 
-    public /* synthetic */ ResetSelectionAction(MutableState selected, MutableState done) {
+    public ResetSelectionAction(MutableState selected, MutableState done) {
         this.selected = selected;
         this.done = done;
     }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * callbacks and modifier captured on first composition.
  */
 public final class ResourceContentWrapper implements Function2 {
-    public final /* synthetic */ Resource resource;
-    public final /* synthetic */ boolean hasInternet;
-    public final /* synthetic */ Function0 onRetry;
-    public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ int changed;
+    public final Resource resource;
+    public final boolean hasInternet;
+    public final Function0 onRetry;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
 
-    public /* synthetic */ ResourceContentWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onClick, Modifier modifier, int changed) {
+    public ResourceContentWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onClick, Modifier modifier, int changed) {
         this.resource = resource;
         this.hasInternet = hasInternet;
         this.onRetry = onRetry;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * paywall callbacks from first composition.
  */
 public final class ResourceRetryWrapper implements Function2 {
-    public final /* synthetic */ Resource resource;
-    public final /* synthetic */ boolean hasInternet;
-    public final /* synthetic */ Function0 onRetry;
-    public final /* synthetic */ Function0 onRequestPaywall;
-    public final /* synthetic */ int changed;
+    public final Resource resource;
+    public final boolean hasInternet;
+    public final Function0 onRetry;
+    public final Function0 onRequestPaywall;
+    public final int changed;
 
-    public /* synthetic */ ResourceRetryWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onRequestPaywall, int changed) {
+    public ResourceRetryWrapper(Resource resource, boolean hasInternet, Function0 onRetry, Function0 onRequestPaywall, int changed) {
         this.resource = resource;
         this.hasInternet = hasInternet;
         this.onRetry = onRetry;

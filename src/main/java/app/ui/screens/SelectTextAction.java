@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Opens the expanded state for one text and records which text was chosen.
  */
 public final class SelectTextAction implements Function0 {
-    public final /* synthetic */ String text;
-    public final /* synthetic */ boolean showSnackbar;
-    public final /* synthetic */ MutableState expanded;
-    public final /* synthetic */ MutableState selected;
-    public final /* synthetic */ MutableIntState counter;
+    public final String text;
+    public final boolean showSnackbar;
+    public final MutableState expanded;
+    public final MutableState selected;
+    public final MutableIntState counter;
 
-    public /* synthetic */ SelectTextAction(String text, boolean showSnackbar, MutableState expanded, MutableState selected, MutableIntState counter) {
+    public SelectTextAction(String text, boolean showSnackbar, MutableState expanded, MutableState selected, MutableIntState counter) {
         this.text = text;
         this.showSnackbar = showSnackbar;
         this.expanded = expanded;

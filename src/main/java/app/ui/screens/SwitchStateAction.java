@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 flips the flag; any other variant sets it to false.
  */
 public final class SwitchStateAction implements Function0 {
-    public final /* synthetic */ int variant;
-    public final /* synthetic */ MutableState state;
+    public final int variant;
+    public final MutableState state;
 
-    public /* synthetic */ SwitchStateAction(int variant, MutableState state) {
+    public SwitchStateAction(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
