@@ -56,10 +56,10 @@ class LearningStatsContent(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                 profileStatItem(Icons.Outlined.Star, xpStats.value.totalXp.toString(), "Total XP", AppColors.xpBackground, AppColors.xpAccent)
                 profileStatItem(Icons.Outlined.LocalFireDepartment, streakData.value.currentStreak.toString(), "Streak", AppColors.streakBackground, AppColors.streakAccent)
-                profileStatItem(Icons.Outlined.EmojiEvents, streakData.value.longestStreak.toString(), "Best", Color(4294963445), Color(4294928820))
+                profileStatItem(Icons.Outlined.EmojiEvents, streakData.value.longestStreak.toString(), "Best", Color(0xFFFFF0F5), Color(0xFFFF69B4))
                 // dailyGoalProgress is scaled as a fraction; toInt truncates, so 0.756 shows as
                 // 75%.
-                profileStatItem(Icons.Outlined.CheckCircle, "${(xpStats.value.dailyGoalProgress * 100).toInt()}%", "Today", AppColors.goalBackground, Color(4280468830))
+                profileStatItem(Icons.Outlined.CheckCircle, "${(xpStats.value.dailyGoalProgress * 100).toInt()}%", "Today", AppColors.goalBackground, Color(0xFF22C55E))
             }
             HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
             // Order is fixed from N5 to N1. Keys must match the progress map, and levels absent

@@ -34,7 +34,7 @@ class KanjiMnemonicSection(private val kanji: KanjiDocument) : @Composable (Colu
                 imageVector = Icons.Outlined.Lightbulb,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = Color(4294947584L),
+                tint = Color(0xFFFFB300),
             )
             Text(
                 kanji.mnemonic,

@@ -81,7 +81,7 @@ class XpGoalCard(val xpStats: State<XpStats>) : @Composable (ColumnScope) -> Uni
                 Text(
                     text = "\uD83C\uDF89 Daily goal reached!",
                     style = MaterialTheme.typography.labelMedium,
-                    color = Color(4280468830L),
+                    color = Color(0xFF22C55E),
                     fontWeight = FontWeight.SemiBold
                 )
             }
