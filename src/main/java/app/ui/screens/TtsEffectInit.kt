@@ -11,7 +11,7 @@ class TtsEffectInit(
     private val context: Context,
     private val speechState: MutableState<TextToSpeech?>,
     private val speechRate: MutableFloatState,
-    private val readyState: MutableState<Boolean>
+    private val speakingState: MutableState<Boolean>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Each time the effect enters, it builds a new engine and publishes it to speechState at once.
