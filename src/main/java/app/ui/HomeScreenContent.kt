@@ -158,7 +158,7 @@ fun HomeScreen(
         }
 
         Card(modifier = Modifier.fillMaxWidth()) {
-            XpCardContent(levelProgress, nextLevelXp, levelStartXp, xpStats)(this)
+            XpCardContent(levelProgress, nextLevelXp, xpStats)(this)
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
                 Text(
                     "Daily goal: ${uiState.dailyXp} / ${uiState.dailyXpGoal} XP",

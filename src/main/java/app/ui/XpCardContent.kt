@@ -33,7 +33,6 @@ import util.DayKeys
 class XpCardContent(
     private val progress: State<Float>,
     private val nextLevelXp: Int,
-    private val levelStartXp: Int,
     private val xpStats: State<XpStats>
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
