@@ -85,4 +85,10 @@ internal class LockFile {
         }
     }
 
+    /** Closes the channel, which releases the process lock, so the next lock() takes it anew. */
+    fun unlock() {
+        (channel as FileChannel?)?.close()
+        channel = null
+    }
+
 }
