@@ -10,11 +10,9 @@ import androidx.compose.ui.unit.Dp
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.functions.FirebaseContextProvider
-import kotlin.jvm.internal.Intrinsics
 
-// Body of a reified inline helper: reified marker, run block on the node, pop the next node from the stack.
+// Body of a reified inline helper: run block on the node, pop the next node from the stack.
 fun applyAndPop(marker: Int, typeParameter: String, block: (Modifier.Node) -> Unit, node: Modifier.Node, stack: MutableVector<Modifier.Node>): Modifier.Node? {
-        Intrinsics.reifiedOperationMarker(marker, typeParameter)
         // The block runs on the current node before the next one is taken from the stack, so it
         // never sees the popped node.
         block(node)
