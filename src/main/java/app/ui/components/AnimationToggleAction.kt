@@ -20,7 +20,7 @@ class AnimationToggleAction(
             // Also called before launching, so any earlier job is dealt with before the new one
             // replaces it in job.
             stopPlayback(job, flag)
-            job.value = scope.launch(block = CounterTicker(count, flag, index, job))
+            job.value = scope.launch { CounterTicker(count, flag, index, job)() }
         }
     }
 }

@@ -20,7 +20,7 @@ class ShimmerToggleAction(
         // While playing, stop and clear the flag. Otherwise resume from the saved index instead of
         // restarting.
         if (isPlaying(flag)) {
-            scope.launch(block = StopAndClearFlag(animatable, flag))
+            scope.launch { StopAndClearFlag(animatable, flag)() }
         } else {
             // Read at tap time, so resuming continues where the last stop left it.
             val from = index.intValue
