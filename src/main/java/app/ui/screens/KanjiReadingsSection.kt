@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evtaria.app.data.firestore.KanjiDocument
 
-internal class KanjiReadingsSection(private val kanji: KanjiDocument) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+internal class KanjiReadingsSection(private val kanji: KanjiDocument) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // Readings are joined with the ideographic comma, so ["a", "b"] becomes "a、b". An
             // empty list joins to "".
